@@ -1,0 +1,122 @@
+package game.logic;
+
+import unnamed.Sprite;
+
+public final class Player2 extends Sprite {
+
+    private static Player2 instance;
+    private static GameCanvas game;
+    int level;
+    int gold;
+    int exp;
+    int hp;
+    int mp;
+    int attack;
+    int defense;
+    int magic;
+    int speed;
+    int luck;
+    int dexterity;
+    int accuracy;
+    int vitality;
+    int wisdom;
+    int evasion;
+    int resistance;
+    public static int maxHp = 60;
+    public static int maxMp = 30;
+    public static int expNeeded = 10;
+    int levelUps;
+    int bonusPoints;
+    private int[] baseStats;
+
+    private Player2(final GameCanvas game, final int n, final int n2, final boolean b) {
+        super(n, n2, true);
+        this.gold = 0;
+        this.levelUps = 1;
+        this.baseStats = new int[]{1, 10, 0, 60, 30, 40, 6, 30, 25, 2, 70, 10, 5, 5, 0, 0};
+        Player2.game = game;
+    }
+
+    public static Player2 create() {
+        final Player2 instance = new Player2(GameMidlet.state, GameConfig.screenWidth, GameConfig.screenHeight, true);
+        Player2.instance = instance;
+        instance.level = instance.baseStats[0];
+        Player2.instance.gold = instance.baseStats[1];
+        Player2.instance.exp = instance.baseStats[2];
+        Player2.instance.hp = instance.baseStats[3];
+        Player2.instance.mp = instance.baseStats[4];
+        Player2.instance.attack = instance.baseStats[5];
+        Player2.instance.defense = instance.baseStats[6];
+        Player2.instance.magic = instance.baseStats[7];
+        Player2.instance.speed = instance.baseStats[8];
+        Player2.instance.luck = instance.baseStats[9];
+        Player2.instance.dexterity = instance.baseStats[10];
+        Player2.instance.accuracy = instance.baseStats[11];
+        Player2.instance.vitality = instance.baseStats[12];
+        Player2.instance.wisdom = instance.baseStats[13];
+        Player2.instance.evasion = instance.baseStats[14];
+        Player2.instance.resistance = instance.baseStats[15];
+        Player2.maxHp = 60;
+        Player2.maxMp = 30;
+        Player2.expNeeded = 10;
+        return Player2.instance;
+    }
+
+    // Experience spent to learn a skill of the given level.
+    private static int skillCost(final int n) {
+        return (n * n * 6 << 10) / 1024 + 20;
+    }
+
+    public final void levelUp(final int n) {
+        this.levelUps += n;
+        this.level += n;
+        expNeeded = (this.level * this.level * 10 << 10) / 1024;
+        this.recalcStats(Player2.instance);
+    }
+
+    public final void recalcStats(final Player2 player) {
+        Player2.maxHp = (this.level + 2) * 20 + ((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 7)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 7)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 7)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 7)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 7)) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 7)) + Item.bonusOf(Player2.game.getPartyValue(), 3);
+        Player2.maxMp = (this.level + 1) * 15 + Item.bonusOf(Player2.game.getPartyValue(), 4);
+        player.attack = (player.level + 1) * 20 + ((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 3));
+        player.defense = ((player.level + 1) * 3 + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 4)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 4)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 4))) * (1 + (GameCanvas.bonusFlags[2] ? GameCanvas.bonusValues[2] : 0) * 5 / 100);
+        player.magic = (player.level + 1) * 15 + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 5));
+        player.speed = (player.level + 48) / 2 + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 6));
+        player.luck = this.baseStats[9] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 9)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 9)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 9)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 9)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 9)) + Item.bonusOf(Player2.game.getPartyValue(), 5)) / 60;
+        player.dexterity = this.baseStats[10] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 10)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 10)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 10)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 10)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 10)) + Item.bonusOf(Player2.game.getPartyValue(), 6)) / 60;
+        player.accuracy = this.baseStats[11] + player.level / 10 + (((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 11)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 11)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 11)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 11)) + Item.bonusOf(Player2.game.getPartyValue(), 7)) / 60;
+        player.vitality = this.baseStats[12] + (player.level << 1) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 12));
+        player.wisdom = this.baseStats[13] + (player.level << 1) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 13));
+        player.evasion = Item.bonusOf(Player2.game.getPartyValue(), 8);
+        player.resistance = Item.bonusOf(Player2.game.getPartyValue(), 9);
+        if (this.hp > Player2.maxHp) {
+            this.hp = Player2.maxHp;
+        }
+        if (this.mp > Player2.maxMp) {
+            this.mp = Player2.maxMp;
+        }
+    }
+
+    public final boolean learnSkill(final int n) {
+        if (this.exp >= skillCost(n)) {
+            this.exp -= skillCost(n);
+            return true;
+        }
+        return false;
+    }
+
+    static void setFlipX(final boolean flipX) {
+        Player2.instance.flipX = flipX;
+    }
+
+    static void setLoopEnabled(final boolean loopEnabled) {
+        Player2.instance.loopEnabled = loopEnabled;
+    }
+
+    static void addGold(final int n) {
+        GameCanvas.player.gold += n;
+    }
+
+    static void addExp(final int n) {
+        GameCanvas.player.exp += n;
+    }
+}

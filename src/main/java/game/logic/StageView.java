@@ -1,0 +1,248 @@
+package game.logic;
+
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.Camera;
+import unnamed.GameUtils;
+import unnamed.LevelMap;
+import unnamed.ObjectList;
+import unnamed.SpriteSheet;
+import unnamed.Unit;
+
+public final class StageView {
+	private GameCanvas host;
+	private LevelMap renderer;
+	public boolean paused;
+	public boolean finished;
+	public static ObjectList activeObjects;
+	public static ObjectList pendingObjects;
+	private static int baseY;
+	public static int[] spawnPoints;
+	public static int[] slotPositions;
+	public static int[] slotCounts;
+    static {
+		activeObjects = new ObjectList();
+		pendingObjects = new ObjectList();
+		int[] markerXs = {160, 160, 190, 190, 290, 290};
+		int[] markerYs = {210, 230, 210, 260, 240, 260};
+		baseY = 484;
+		spawnPoints = new int[]{baseY + 70, baseY + 70, baseY + 190, baseY + 190};
+		slotPositions = new int[]{240, 270, 250, 300};
+		slotCounts = new int[]{1, 1, 0, 0};
+    }
+
+	public StageView(GameCanvas host, LevelMap renderer) {
+		this.host = host;
+		this.renderer = renderer;
+		this.paused = false;
+	}
+
+	public final void render(Graphics graphics) {
+		GameCanvas.selectPalette(0);
+		this.renderer.draw(graphics);
+		if (this.finished) {
+			return;
+		}
+		this.host.beginFrame();
+		GameCanvas.moveCursor(0, GameConfig.screenHeight - 60);
+		GameCanvas.drawText(10, GameConfig.screenHeight - 60 + 7, 0xFFFFFF, 2);
+		int sceneCode = (int)Dialogue.sceneCodesPrimary[Dialogue.scene][Dialogue.line];
+		if (sceneCode != -1) {
+			if ((int)Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]].length() <= 2) {
+				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 200, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
+			} else {
+				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 190, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
+			}
+		}
+		this.host.endFrame();
+	}
+
+	public final void setPaused(boolean paused) {
+		this.paused = paused;
+		if (this.paused) {
+			this.host.paused = true;
+		} else {
+			this.host.paused = false;
+		}
+	}
+
+	public static void adjustStat(int unitId, int mode, int target, int unused, int separationY) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			Unit entry;
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet != LevelMap.spriteSets[unitId]) {
+				continue;
+			}
+			if (mode == 1) {
+				if (entry.posY > 270 - 20) {
+					entry.posY -= separationY;
+					break;
+				}
+			} else if (mode == 2) {
+				if (entry.posY < 270 - 20) {
+					entry.posY += separationY;
+					break;
+				}
+			} else if (mode == 3) {
+				if (entry.posX > target) {
+					entry.posX -= separationY;
+					break;
+				}
+			} else if (mode == 4) {
+				if (entry.posX < target) {
+					entry.posX += separationY;
+					break;
+				}
+			}
+			break;
+		}
+	}
+
+	public static boolean clampStat(int unitId, int mode, int target, int unused) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			Unit entry;
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+				if (mode == 1) {
+					if (entry.posY <= 270 - 20) {
+						entry.posY = 250;
+						return true;
+					}
+				} else if (mode == 2) {
+					if (entry.posY <= 270 - 20) {
+						entry.posY = 250;
+						return true;
+					}
+				} else if (mode == 3) {
+					if (entry.posX <= target) {
+						entry.posX = target;
+						return true;
+					}
+				} else if (mode == 4) {
+					if (entry.posX >= target) {
+						entry.posX = target;
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public static void applyEffect(int targetId, int effectCode) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			Unit entry;
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[targetId]) {
+				entry.setState(effectCode);
+				return;
+			}
+		}
+	}
+
+	public static void moveUnitToSlot(int ignoredA, int ignoredB, int ignoredC) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			Unit entry;
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[30]) {
+				entry.setPosition(90 + Camera.offsetX, 260 + Camera.offsetY);
+				return;
+			}
+		}
+	}
+
+	public static boolean consumeFlag(int unitId, int flag) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			Unit entry;
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet != LevelMap.spriteSets[unitId] || entry.flagId != flag) {
+				continue;
+			}
+			if (entry.flagRaised) {
+				entry.flagRaised = false;
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public static Unit findUnit(int unitId) {
+		Unit entry = null;
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+				return entry;
+			}
+		}
+		return entry;
+	}
+
+	public static void spawnUnit(int type, int x, int y, int layer) {
+		SpriteSheet sheet = GameCanvas.loadSheet(null, type);
+		Unit unit = GameCanvas.createUnit(null, sheet, type, x, y, layer);
+		StageView.activeObjects.add(unit);
+		StageView.pendingObjects.add(sheet);
+	}
+
+	public static void spawnUnits(int ignoredA, int ignoredB, int[] xs, int[] ys, int[] layers) {
+		Unit[] units = new Unit[4];
+		SpriteSheet sheet = GameCanvas.loadSheet(null, 28);
+		for (int i = 0; i < units.length; i++) {
+			units[i] = GameCanvas.createUnit(units[i], sheet, 28, xs[i], ys[i], layers[i]);
+			StageView.activeObjects.add(units[i]);
+		}
+		StageView.pendingObjects.add(sheet);
+	}
+
+	public static void spawnEffect(int type, int x, int y, int ignoredA, int duration, int ignoredB, int ignoredC, int ignoredD) {
+		SpriteSheet sheet = GameCanvas.loadSheet(null, type);
+		Unit unit = GameCanvas.createUnit(null, sheet, type, x, 250, 0);
+		unit.timer = 10;
+		unit.speed = duration;
+		unit.range = duration;
+		unit.cooldown = 10;
+		LevelMap.itemList.add((Object)unit);
+		StageView.pendingObjects.add(sheet);
+	}
+
+	public static void removeUnit(int unitId) {
+		for (int i = 0; i < StageView.activeObjects.size(); i++) {
+			if (((Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+				((Unit)StageView.activeObjects.get(i)).spriteSet = null;
+				StageView.activeObjects.remove(i);
+			}
+		}
+	}
+
+	public static void releaseAll() {
+		for (int i = 0; i < StageView.pendingObjects.size(); i++) {
+			((SpriteSheet)StageView.pendingObjects.get(i)).unload();
+		}
+		StageView.pendingObjects.clear();
+	}
+
+	public static boolean collides(Unit attacker, Unit defender) {
+		boolean result = false;
+		int x1 = 0;
+		int y1 = 0;
+		int w1 = 0;
+		int h1 = 0;
+		int x2 = 0;
+		int y2 = 0;
+		int w2 = 0;
+		int h2 = 0;
+		if (attacker == null || defender == null) {
+			return false;
+		}
+		defender.updateBox();
+		attacker.updateBox();
+		x1 = attacker.posX - Camera.offsetX + attacker.hitBox[0];
+		y1 = attacker.posY - Camera.offsetY + attacker.hitBox[1];
+		w1 = Math.abs(attacker.hitBox[2] - attacker.hitBox[0]);
+		h1 = Math.abs(attacker.hitBox[3] - attacker.hitBox[1]);
+		x2 = defender.posX - Camera.offsetX + defender.hurtBox[0];
+		y2 = defender.posY - Camera.offsetY + defender.hurtBox[1];
+		w2 = Math.abs(defender.hurtBox[2] - defender.hurtBox[0]);
+		h2 = Math.abs(defender.hurtBox[3] - defender.hurtBox[1]);
+		if (w1 == 0 || h1 == 0) {
+			result = false;
+		} else {
+			result = GameCanvas.rectsOverlap(x1, y1, w1, h1, x2, y2, w2, h2);
+		}
+		return result;
+	}
+}

@@ -1,0 +1,477 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import javax.microedition.lcdui.Graphics;
+
+import game.logic.GameCanvas;
+import game.logic.GameConfig;
+import game.logic.StageView;
+
+public final class LevelMap
+{
+	static int readUnsignedAt(byte Buffer[], int Position, int Count)
+    {
+        int Value = 0;
+        for(int index = 0; index < Count; index++)
+            Value = (Value << 8) | (Buffer[Position + index] & 0xFF);
+
+        return Value;
+    }
+
+    public static int mapIndexX = -1;
+    public static int mapIndexY = -1;
+    public static int mapIndexZ = -1;
+    public static int mapIndexW = -1;
+    private static byte[] mapData;
+    private int offsets[];
+    private static short[] actorPositions;
+    private static int actorCount;
+    private static int[] actorIds;
+    public static byte[] scratchBuffer;
+	private static int[] rowSizes = {
+	    1, 14, 11, 7, 14
+	};
+    private static byte[] indexTable;
+    private static int indexCount;
+    static int loadState;
+    public static DataInputStream dataStream;
+
+	static byte[] copyBytes(
+			byte obj[], int srcPos,
+			byte dest[])
+	{
+	    System.arraycopy(obj, srcPos, dest, 0, dest.length);
+	    return dest;
+	}
+
+    static short readShortAt(byte[] buffer, int position) {
+		return (short)((short)(buffer[position] << 8) | buffer[(position + 1)] & 0xFF);
+	}
+
+    // Độ dài của mục thứ index trong bảng chỉ mục
+    public static int getOffset(int index) {
+		int i = 0;
+		if (index > 0) {
+			i = readUnsignedAt(indexTable, index - 1<< 2, 4);
+		}
+		return readUnsignedAt(indexTable, index<< 2, 4) - i;
+	}
+
+	static byte readByte(DataInputStream dataInputStream)
+	throws IOException
+	{
+	    return dataInputStream.readByte();
+	}
+
+	static byte readMaskedByte(DataInputStream dataInputStream)
+	throws IOException
+	{
+	    return (byte)(dataInputStream.readByte() & 0xFF);
+	}
+
+	static int readUnsignedShort(DataInputStream dataInputStream)
+	throws IOException
+	{
+	    return (dataInputStream.readByte() & 0xFF) << 8 | dataInputStream.readByte() & 0xFF;
+	}
+
+	static short readShortStream(DataInputStream dataInputStream)
+	throws IOException
+	{
+	    return (short)((short)(dataInputStream.readByte() << 8) | dataInputStream.readByte() & 0xFF);
+	}
+
+	static int readInt(DataInputStream dataInputStream)
+	throws IOException
+	{
+	    return ((((0 | (dataInputStream.readByte() & 0xFF) << 24) |
+	    	(dataInputStream.readByte() & 0xFF) << 16) |
+	    	(dataInputStream.readByte() & 0xFF) << 8) |
+	    	(dataInputStream.readByte() & 0xFF));
+	}
+
+	static int readBytes(DataInputStream dataStream, byte bytes[], int offset, int count)
+	{
+	    if (bytes == null)
+	    {
+	        return -1;
+	    }
+	    if (0 + count > bytes.length)
+	    {
+	        return -1;
+	    }
+	    int i = 0;
+	    while (i < count)
+	    {
+	        try
+	        {
+	        	bytes[i + 0] = dataStream.readByte();
+	            i++;
+	        }
+	        catch (Exception exception)
+	        {
+	            return -1;
+	        }
+	    }
+	    return i;
+	}
+
+    public LevelMap(GameCanvas gameCanvas)
+    {
+        gameLogic = gameCanvas;
+        if(tileMap == null)
+        {
+        	System.out.println("Tải bản đồ tài nguyên");
+        	tileMap = new TileMap(GameConfig.tileSize, GameConfig.tileCount);
+            tileMap.open(mapIndexX, mapIndexZ);
+        }
+    }
+
+    public final void reloadMap()
+    {
+        try
+        {
+            tileMap.reload(mapIndexX, mapIndexZ);
+            return;
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    public final void unloadMap(TileMap map)
+    {
+        for(int index = 0; index < map.cells.length; index++)
+            map.cells[index] = null;
+
+        map.cells = null;
+        if(spriteSheets != null)
+        {
+            for(int spriteIndex = 0; spriteIndex < spriteSheets.length; spriteIndex++)
+            {
+                spriteSheets[spriteIndex].unload();
+                spriteSheets[spriteIndex] = null;
+            }
+
+        }
+        spriteSheets = null;
+        map.tileBuffer = null;
+        map.tileImages = null;
+        map.layerOffsets = null;
+        map.spriteIds = null;
+        map.tileData = null;
+        LevelMap.mapData = null;
+        if(monsters != null)
+        {
+            for(int monsterIndex = 0; monsterIndex < monsters.length; monsterIndex++)
+            {
+                monsters[monsterIndex].spriteSet.sheet.unload();
+                monsters[monsterIndex].spriteSet = null;
+            }
+
+        }
+        monsters = null;
+        if(actors != null)
+        {
+            for(int actorIndex = 0; actorIndex < actors.length; actorIndex++)
+                actors[actorIndex].spriteSet = null;
+
+        }
+        actors = null;
+        if(renderSlots != null)
+        {
+            for(int sheetIndex = 0; sheetIndex < renderSlots.length; sheetIndex++)
+            {
+                renderSlots[sheetIndex].unload();
+                renderSlots[sheetIndex] = null;
+            }
+
+        }
+        actorPositions = null;
+        tileMap = null;
+        System.out.println("Phát hành tài nguyên");
+    }
+
+    public static void clearAll()
+	{
+        effectList.clear();
+        itemList.clear();
+        bulletList.clear();
+        StageView.activeObjects.clear();
+        enemyList.clear();
+    }
+
+    public final void draw(Graphics Graphics)
+    {
+        if(tileMap != null)
+        {
+            tileMap.paint(Graphics);
+        }
+        GameCanvas.paintBackground(Graphics);
+        Graphics g = Graphics;
+        drawList.clear();
+        for(int j = 0; j < bulletList.size(); j++)
+            drawList.add(bulletList.get(j));
+
+        for(int j = 0; j < itemList.size(); j++
+        	)drawList.add(itemList.get(j));
+
+        for(int j = 0; j < enemyList.size(); j++)
+            drawList.add(enemyList.get(j));
+
+        for(int j = 0; j < StageView.activeObjects.size(); j++)
+            drawList.add(StageView.activeObjects.get(j));
+
+        for(int j = 0; j < effectList.size(); j++
+        )drawList.add(effectList.get(j));
+
+        int indices[] = new int[drawList.size()];
+        int depths[] = new int[drawList.size()];
+        int l = 0;
+        for(int i1 = 0; i1 < depths.length; i1++)
+        {
+            if (drawList.get(i1) != null)
+            {
+                if (!((Enemy) drawList.get(i1)).isSprite) {
+                    depths[l] = (int) ((Actor) drawList.get(i1)).posY - TileMap.viewY;
+                } else if (drawList.get(i1) != null
+                        ) {
+                    depths[l] = (int) ((Sprite) drawList.get(i1)).offsetY;
+                }
+                indices[l] = i1;
+                l++;
+            }
+        }
+
+        // Sắp xếp các đối tượng theo chiều sâu trước khi vẽ
+        for(int j1 = 0; j1 < l; j1++)
+        {
+            for(int k1 = j1 + 1; k1 < l; k1++)
+                if(depths[j1] >= depths[k1])
+                {
+                    int i2 = depths[j1];
+                    depths[j1] = depths[k1];
+                    depths[k1] = i2;
+                    i2 = indices[j1];
+                    indices[j1] = indices[k1];
+                    indices[k1] = i2;
+                }
+
+        }
+        for(int k2 = 0; k2 < l; k2++)
+        {
+        	if(drawList.get(indices[k2]) != null && !((Enemy) drawList.get(indices[k2])).isSprite){
+        		if(GameCanvas.isActorVisible(((Actor)drawList.get(indices[k2])).posX, ((Actor)drawList.get(indices[k2])).posY))
+                {
+                    ((Actor)drawList.get(indices[k2])).render();
+                }
+        	} else if(drawList.get(indices[k2]) != null
+        		&& GameCanvas.isSpriteVisible(((Sprite)drawList.get(indices[k2])).offsetX, ((Sprite)drawList.get(indices[k2])).offsetY))
+            {
+                if (GameCanvas.gameState != 10) {
+                    ((Sprite) drawList.get(indices[k2])).advanceFrame();
+                }
+                ((Sprite) drawList.get(indices[k2])).paint(g);
+            }
+        }
+    }
+
+    // Tổng số hàng của các bảng đứng trước bảng thứ index
+    private static int offset(int index)
+    {
+        int offs = 0;
+        do
+        {
+            if(--index < 0)
+                break;
+            offs += rowSizes[index];
+            if(index > 0)
+                continue;
+            break;
+        } while(true);
+        return offs;
+    }
+
+    public static void loadChunk(int nMapIndexX, int nMapIndexY)
+    throws IOException
+    {
+	// Phần đọc map
+        DataInputStream inputStream =
+        	openIndexed("/gamesource/c", offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) +
+        			TileMap.chunkIndex[nMapIndexX][nMapIndexY][1]);
+        mapData = new byte[getOffset(offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) + TileMap.chunkIndex[nMapIndexX][nMapIndexY][1])];
+        int mapSize;
+        inputStream.readFully(mapData, 0, mapSize = mapData.length);
+        inputStream.close();
+        System.gc();
+    }
+
+    public final void spawnMonsters(int nMapX, int nMapY, String rootPath, int[][][] monSizes)
+    {
+        itemList.clear();
+        if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
+            arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX + 9).append("_").append(nMapY).append(".txt").toString());
+        else
+            arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX).append("_").append(nMapY).append(".txt").toString());
+        monsters = new Actor[arNoDel.length];
+        if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
+            renderSlots = new SpriteSheet[monSizes[nMapX + 9][nMapY].length];
+        else
+            renderSlots = new SpriteSheet[monSizes[nMapX][nMapY].length];
+        for(int index = 0; index < renderSlots.length; index++)
+            if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
+                renderSlots[index] = GameCanvas.loadSpriteSheet(renderSlots[index], GameCanvas.spriteIds[monSizes[nMapX + 9][nMapY][index]]);
+            else
+                renderSlots[index] = GameCanvas.loadSpriteSheet(renderSlots[index], GameCanvas.spriteIds[monSizes[nMapX][nMapY][index]]);
+
+        for(int i2 = 0; i2 < arNoDel.length; i2++)
+        {
+            monsters[i2] = new Actor(false);
+            monsters[i2].spriteSet = spriteSets[GameCanvas.spriteIds[arNoDel[i2][0]]];
+            monsters[i2].spriteSet.sheet = renderSlots[arNoDel[i2][7]];
+            monsters[i2].setPosition(arNoDel[i2][4], arNoDel[i2][5]);
+            monsters[i2].monsterType = arNoDel[i2][0];
+            monsters[i2].idle = arNoDel[i2][6] == 0;
+            monsters[i2].statType = arNoDel[i2][1];
+            monsters[i2].level = arNoDel[i2][2];
+            monsters[i2].reach = (arNoDel[i2][2] * actorStats(arNoDel[i2][1])[1] * 3 << 10) / 2 / 1024 + 20;
+            monsters[i2].maxHp = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[0];
+            monsters[i2].experience = arNoDel[i2][2] * 7;
+            monsters[i2].hp = monsters[i2].maxHp;
+            monsters[i2].attack = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[2] << 1;
+            monsters[i2].defense = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[3];
+            monsters[i2].speed = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[4];
+            monsters[i2].init();
+            if(monsters[i2].statType == 0)
+            	monsters[i2].setState(monsters[i2].idle ? 0 : 5); //hoặc là 0 hoặc là 5
+            else
+            if(monsters[i2].statType == 3)
+                if(monsters[i2].monsterType == 9)
+                	monsters[i2].setState(monsters[i2].idle ? 0 : 7);
+                else
+                	monsters[i2].setState(monsters[i2].idle ? 0 : 6);
+            itemList.add(monsters[i2]);
+        }
+    }
+
+    private static int[] actorStats(int type)
+    {
+        switch(type)
+        {
+        case 0:
+            return (new int[] {
+                90, 5, 5, 0, 2
+            });
+
+        case 1:
+            return (new int[] {
+                60, 6, 3, 0, 3
+            });
+
+        case 2:
+            return (new int[] {
+                45, 0, 2, 10, 5
+            });
+
+        case 3:
+            return (new int[] {
+                60, 6, 3, 0, 3
+            });
+        }
+        return null;
+    }
+
+    public final void loadActors()
+    {
+        actorCount = readUnsignedAt(mapData, 0, 2);
+        System.out.println(new StringBuffer("s_nActorsCount==").append(actorCount).toString());
+        offsets = new int[actorCount];
+        int offset = 2;
+        actorPositions = new short[actorCount << 2];
+        actorIds = new int[actorCount];
+        for(int index = 0; index < actorCount; index++)
+        {
+            offsets[index] = offset;
+            actorIds[index] = (short)readUnsignedAt(mapData, offset + 4, 4);
+            actorPositions[index << 2] = (short)readUnsignedAt(mapData, offset + 10 + 3 + 1, 2);
+            actorPositions[(index << 2) + 1] = (short)readUnsignedAt(mapData, offset + 12 + 3 + 1, 2);
+            actorPositions[(index << 2) + 2] = (short)readUnsignedAt(mapData, offset + 14 + 3 + 1, 2);
+            actorPositions[(index << 2) + 3] = (short)readUnsignedAt(mapData, offset + 16 + 3 + 1, 2);
+            offset += 6 + readUnsignedAt(mapData, offset, 2);
+        }
+
+        if(actorCount == 0)
+        {
+            return;
+        }
+        actors = new Actor[actorCount];
+        for(int l = 0; l < actorCount; l++)
+        {
+            actors[l] = new Actor(false);
+            actors[l].load(mapData, offsets[l]);
+            actors[l].spriteSet.sheet = spriteSheets[GameUtils.indexOf(gameLogic.spriteList, actors[l].spriteId)];
+            actors[l].init();
+            effectList.add(actors[l]);
+        }
+
+    }
+
+    public static void loadSpriteSheets(int[] nSpriteIndex)
+    {
+        spriteSheets = new SpriteSheet[nSpriteIndex.length];
+        for(int i2 = 0; i2 < spriteSheets.length; i2++)
+        {
+            spriteSheets[i2] = new SpriteSheet();
+            spriteSheets[i2].loadResource(new StringBuffer("/gamesource").append(GameCanvas.spritePaths[nSpriteIndex[i2]]).toString());
+            spriteSheets[i2].buildFrames(0, 0);
+            spriteSheets[i2].releasePixels();
+        }
+
+    }
+
+    private static SpriteSheet[] spriteSheets;
+    public TileMap tileMap;
+    private GameCanvas gameLogic;
+    private static ObjectList drawList = new ObjectList();
+    private static Actor monsters[];
+    private static Actor actors[];
+    public static SpriteSet[] spriteSets;
+    private short[][] arNoDel;
+    public static ObjectList enemyList = new ObjectList();
+    public static ObjectList itemList = new ObjectList();
+    public static ObjectList bulletList = new ObjectList();
+    public static ObjectList effectList = new ObjectList();
+    private SpriteSheet renderSlots[];
+    public static int monsterSpawnTable[][][] = {{{10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}},
+            {{14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}},
+            {{1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {14, 7}, {1, 14}, {1, 14}, {1, 14}, {1, 14},
+            {1, 14}, {1, 14}, {1, 14}},
+            {{1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6}, {1, 6},
+            {1, 6}, {1, 6}, {1, 6}, {1, 6}},
+            {{12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}, {4, 13},
+            {12, 13}, {12, 13}, {12, 13}, {12, 13}, {12, 13}},
+            {{5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 9},
+            {5, 6}, {5, 6}, {5, 6}, {5, 6}, {5, 6}},
+            {{2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11}, {2, 11},
+            {2, 11}, {2, 11}, {2, 11}, {2, 11}},
+            {{2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6},
+            {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}, {2, 6}}, new int[0][],
+            {{13}, {13}}, {{7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}, {7, 9}}};
+
+	// Mở tệp tài nguyên có bảng chỉ mục và nhảy tới mục thứ index
+	public static DataInputStream openIndexed(String path, int index) throws IOException {
+		DataInputStream stream = new DataInputStream(path.getClass().getResourceAsStream(path));
+		indexCount = stream.readUnsignedShort();
+	    indexTable = new byte[indexCount << 2];
+	    stream.readFully(indexTable, 0, indexCount << 2);
+	    int j = 0;
+	    if (index > 0) {
+	    	j = readUnsignedAt(indexTable, index - 1 << 2, 4);
+	    }
+		stream.skip(j);
+	    return stream;
+	}
+}
