@@ -1,12 +1,12 @@
 package game.logic;
 
-import unnamed.IntList;
+import unnamed.ObjectList;
 
 public final class Achievement
 {
   int id;
-  static IntList achievementList = new IntList();
-  static IntList notifications = new IntList();
+  static ObjectList achievementList = new ObjectList();
+  static ObjectList notifications = new ObjectList();
   boolean unlocked;
   /**thành tích đã nhận thưởng**/
   public static int[] claimed={-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
@@ -210,27 +210,27 @@ public final class Achievement
 	  case 23:Player2.addGold(20000);break;
 	  case 24:
 		  for(int i=0;i<2;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(9));
+			  GameCanvas.addReward(new Reward(9));
 		  }break;
 	  case 25:
 		  for(int i=0;i<5;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(10));
+			  GameCanvas.addReward(new Reward(10));
 		  }break;
 	  case 26:
 		  for(int i=0;i<5;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(1));
+			  GameCanvas.addReward(new Reward(1));
 		  }break;
 	  case 27:
 		  for(int i=0;i<5;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(2));
+			  GameCanvas.addReward(new Reward(2));
 		  }break;
 	  case 28:
 		  for(int i=0;i<5;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(3));
+			  GameCanvas.addReward(new Reward(3));
 		  }break;
 	  case 29:
 		  for(int i=0;i<10;i++){
-			  GameCanvas.addSpriteSet(new SpriteSet(3));
+			  GameCanvas.addReward(new Reward(3));
 		  }break;
 	  case 30:Player2.addExp(5000);break;
 	  case 31:Player2.addExp(5000);break;

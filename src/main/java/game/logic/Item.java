@@ -9,7 +9,7 @@
  */
 package game.logic;
 
-import unnamed.IntList;
+import unnamed.ObjectList;
 
 /**
  * The fields are package-private, so other classes in game.logic can change itemId without
@@ -30,7 +30,7 @@ public final class Item {
 	 * False unless the two-argument constructor is given true.
 	 */
 	boolean flag;
-	int reserved;
+	int upgradeLevel;
 
 	/**
 	 * There are 158 rows, and a row's position is its item id. Each row holds a display name at
@@ -416,7 +416,7 @@ public final class Item {
 	 * table. Duplicates are counted once per occurrence. For example, ids {1, -1, 2} with index 2
 	 * give 30 + 30 = 60.
 	 */
-	public static int setBonus(IntList ids, int index) {
+	public static int setBonus(ObjectList ids, int index) {
 		int bonus = 0;
 		for (int i = 0; i < ids.size(); i++) {
 			// Each element is cast to Integer before unboxing, so this needs ids.get to return

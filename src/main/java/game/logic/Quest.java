@@ -1,14 +1,14 @@
 package game.logic;
 
-import unnamed.IntList;
+import unnamed.ObjectList;
 
 public final class Quest {
 
     int id;
     int status;
     int kind;
-    public static IntList quests = new IntList();
-    public static IntList completedIds = new IntList();
+    public static ObjectList quests = new ObjectList();
+    public static ObjectList completedIds = new ObjectList();
     private static String[][] rewards = new String[][]{
         {"Thưởng tiền 100"}, {"Thưởng tiền 100"}, {"Thưởng tiền 100"},
         {"Thưởng kinh nghiệm 500"}, {"Phần thưởng kinh nghiệm 1000, tiền 500", "Máu nhỏ 5"}, {"Phần thưởng kinh nghiệm 2000, tiền 1000", "Mana nhỏ 5"},

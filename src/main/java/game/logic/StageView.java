@@ -172,7 +172,7 @@ public final class StageView {
 	}
 
 	public static void spawnUnit(int type, int x, int y, int layer) {
-		SpriteSheet sheet = GameCanvas.loadSheet(null, type);
+		SpriteSheet sheet = GameCanvas.loadSpriteSheet(null, type);
 		Unit unit = GameCanvas.createUnit(null, sheet, type, x, y, layer);
 		StageView.activeObjects.add(unit);
 		StageView.pendingObjects.add(sheet);
@@ -180,7 +180,7 @@ public final class StageView {
 
 	public static void spawnUnits(int ignoredA, int ignoredB, int[] xs, int[] ys, int[] layers) {
 		Unit[] units = new Unit[4];
-		SpriteSheet sheet = GameCanvas.loadSheet(null, 28);
+		SpriteSheet sheet = GameCanvas.loadSpriteSheet(null, 28);
 		for (int i = 0; i < units.length; i++) {
 			units[i] = GameCanvas.createUnit(units[i], sheet, 28, xs[i], ys[i], layers[i]);
 			StageView.activeObjects.add(units[i]);
@@ -189,7 +189,7 @@ public final class StageView {
 	}
 
 	public static void spawnEffect(int type, int x, int y, int ignoredA, int duration, int ignoredB, int ignoredC, int ignoredD) {
-		SpriteSheet sheet = GameCanvas.loadSheet(null, type);
+		SpriteSheet sheet = GameCanvas.loadSpriteSheet(null, type);
 		Unit unit = GameCanvas.createUnit(null, sheet, type, x, 250, 0);
 		unit.timer = 10;
 		unit.speed = duration;
