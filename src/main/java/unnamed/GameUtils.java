@@ -37,7 +37,7 @@ public final class GameUtils {
 
 		String text = null;
 		try {
-			DataInputStream input = new DataInputStream("".getClass()
+			DataInputStream input = new DataInputStream(GameUtils.class
 					.getResourceAsStream(filePath));
 
 			int data;
@@ -392,7 +392,7 @@ public final class GameUtils {
         StringBuffer tempBuffer=new StringBuffer();
         try
         {
-            DataInputStream input = new DataInputStream("v".getClass().getResourceAsStream(fileName));
+            DataInputStream input = new DataInputStream(GameUtils.class.getResourceAsStream(fileName));
             
             //跳过文件开头的2个字节
             input.skip(2);

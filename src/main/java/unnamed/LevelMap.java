@@ -235,8 +235,8 @@ public final class LevelMap
         {
             if (drawList.get(i1) != null)
             {
-                if (!((Enemy) drawList.get(i1)).isSprite) {
-                    depths[l] = (int) ((Actor) drawList.get(i1)).posY - TileMap.viewY;
+                if (!((Drawable) drawList.get(i1)).isSprite) {
+                    depths[l] = (int) ((Unit) drawList.get(i1)).posY - TileMap.viewY;
                 } else if (drawList.get(i1) != null
                         ) {
                     depths[l] = (int) ((Sprite) drawList.get(i1)).offsetY;
@@ -263,10 +263,10 @@ public final class LevelMap
         }
         for(int k2 = 0; k2 < l; k2++)
         {
-        	if(drawList.get(indices[k2]) != null && !((Enemy) drawList.get(indices[k2])).isSprite){
-        		if(GameCanvas.isActorVisible(((Actor)drawList.get(indices[k2])).posX, ((Actor)drawList.get(indices[k2])).posY))
+        	if(drawList.get(indices[k2]) != null && !((Drawable) drawList.get(indices[k2])).isSprite){
+        		if(GameCanvas.isActorVisible(((Unit)drawList.get(indices[k2])).posX, ((Unit)drawList.get(indices[k2])).posY))
                 {
-                    ((Actor)drawList.get(indices[k2])).render();
+                    ((Unit)drawList.get(indices[k2])).render();
                 }
         	} else if(drawList.get(indices[k2]) != null
         		&& GameCanvas.isSpriteVisible(((Sprite)drawList.get(indices[k2])).offsetX, ((Sprite)drawList.get(indices[k2])).offsetY))
@@ -316,7 +316,7 @@ public final class LevelMap
             arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX + 9).append("_").append(nMapY).append(".txt").toString());
         else
             arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX).append("_").append(nMapY).append(".txt").toString());
-        monsters = new Actor[arNoDel.length];
+        monsters = new Unit[arNoDel.length];
         if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
             renderSlots = new SpriteSheet[monSizes[nMapX + 9][nMapY].length];
         else
@@ -329,7 +329,7 @@ public final class LevelMap
 
         for(int i2 = 0; i2 < arNoDel.length; i2++)
         {
-            monsters[i2] = new Actor(false);
+            monsters[i2] = new Unit(false);
             monsters[i2].spriteSet = spriteSets[GameCanvas.spriteIds[arNoDel[i2][0]]];
             monsters[i2].spriteSet.sheet = renderSlots[arNoDel[i2][7]];
             monsters[i2].setPosition(arNoDel[i2][4], arNoDel[i2][5]);
@@ -407,10 +407,10 @@ public final class LevelMap
         {
             return;
         }
-        actors = new Actor[actorCount];
+        actors = new Unit[actorCount];
         for(int l = 0; l < actorCount; l++)
         {
-            actors[l] = new Actor(false);
+            actors[l] = new Unit(false);
             actors[l].load(mapData, offsets[l]);
             actors[l].spriteSet.sheet = spriteSheets[GameUtils.indexOf(gameLogic.spriteList, actors[l].spriteId)];
             actors[l].init();
@@ -436,8 +436,8 @@ public final class LevelMap
     public TileMap tileMap;
     private GameCanvas gameLogic;
     private static ObjectList drawList = new ObjectList();
-    private static Actor monsters[];
-    private static Actor actors[];
+    private static Unit monsters[];
+    private static Unit actors[];
     public static SpriteSet[] spriteSets;
     private short[][] arNoDel;
     public static ObjectList enemyList = new ObjectList();
@@ -463,7 +463,7 @@ public final class LevelMap
 
 	// Mở tệp tài nguyên có bảng chỉ mục và nhảy tới mục thứ index
 	public static DataInputStream openIndexed(String path, int index) throws IOException {
-		DataInputStream stream = new DataInputStream(path.getClass().getResourceAsStream(path));
+		DataInputStream stream = new DataInputStream(LevelMap.class.getResourceAsStream(path));
 		indexCount = stream.readUnsignedShort();
 	    indexTable = new byte[indexCount << 2];
 	    stream.readFully(indexTable, 0, indexCount << 2);
