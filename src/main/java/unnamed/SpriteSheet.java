@@ -155,6 +155,10 @@ public final class SpriteSheet
 	    currentPalette = palIdx;
 	    return true;
 	}
+	public final int getFrameCount()
+	{
+	    return frameCount;
+	}
 	public final void buildFrames(int minBugTime, int maxImageCount)
 	{
 	    try
