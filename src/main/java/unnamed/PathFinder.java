@@ -57,7 +57,7 @@ public final class PathFinder {
 		byte rowCount = this.rows;
 		byte colCount = this.cols;
 		this.heapSize = 0;
-		this.openNode(this.startNode.col, this.startNode.row, (byte)0, null);
+		this.openNode(this.startNode.row, this.startNode.col, (byte)0, null);
 		this.visitCount = 0;
 		Node found;
 		while (true) {
