@@ -18,20 +18,26 @@ final class Loader {
 		for (int i = 0; i < LevelMap.spriteSets.length; i++) {
 			LevelMap.spriteSets[i] = new SpriteSet();
 		}
-		LevelMap.mapIndexX = 0;
-		LevelMap.mapIndexY = 0;
-		LevelMap.mapIndexZ = 0;
+		Dialogue.setScene(0);
+		Dialogue.setLine(0);
+		canvas.stage = new StageView(canvas, openMap(canvas, 0, 0));
+		new MusicPlayer().prepare(true, 0);
+		MusicPlayer.play(true);
+		new Thread(canvas).start();
+	}
+
+	// Opens map x stage z, after clearing the lists of the map before it: its tiles, its sheets, its actors and its monsters.
+	static LevelMap openMap(GameCanvas canvas, int x, int z) {
+		LevelMap.clearAll();
+		LevelMap.mapIndexX = x;
+		LevelMap.mapIndexY = z;
+		LevelMap.mapIndexZ = z;
 		LevelMap map = new LevelMap(canvas);
 		canvas.levelMap = map.tileMap;
 		canvas.spriteList = map.tileMap.spriteIds;
 		LevelMap.loadSpriteSheets(canvas.spriteList);
 		map.loadActors();
-		map.spawnMonsters(0, 0, "/gamesource", LevelMap.monsterSpawnTable);
-		Dialogue.setScene(0);
-		Dialogue.setLine(0);
-		canvas.stage = new StageView(canvas, map);
-		new MusicPlayer().prepare(true, 0);
-		MusicPlayer.play(true);
-		new Thread(canvas).start();
+		map.spawnMonsters(x, z, "/gamesource", LevelMap.monsterSpawnTable);
+		return map;
 	}
 }
