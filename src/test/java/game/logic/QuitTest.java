@@ -3,6 +3,8 @@ package game.logic;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import java.util.Map;
+
 import org.junit.Test;
 
 public class QuitTest {
@@ -11,10 +13,13 @@ public class QuitTest {
 	public void destroyAppEndsTheMidletAndItsLoop() throws Exception {
 		Host.start();
 		Thread loop = null;
-		Thread[] threads = new Thread[Thread.activeCount() + 8];
-		for (int i = Thread.enumerate(threads) - 1; i >= 0; i--) {
-			if (threads[i].getName().startsWith("Thread-")) {
-				loop = threads[i];
+		Map<Thread, StackTraceElement[]> stacks = Thread.getAllStackTraces();
+		for (Thread thread : stacks.keySet()) {
+			StackTraceElement[] stack = stacks.get(thread);
+			for (int i = 0; i < stack.length; i++) {
+				if (stack[i].getClassName().equals(GameCanvas.class.getName()) && stack[i].getMethodName().equals("run")) {
+					loop = thread;
+				}
 			}
 		}
 		GameMidlet.instance.destroyApp(true);
