@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Image;
 
 import org.microemu.app.Headless;
 
+import unnamed.LevelMap;
+
 /** Starts the game once in MicroEmulator's headless host, as the README's start does, and pauses its loop so tests drive it. */
 final class Host {
 	static final int WALL = 0xFF404040;
@@ -24,6 +26,13 @@ final class Host {
 	static Image frame(GameCanvas canvas) {
 		Image image = Image.createImage(GameConfig.screenWidth, GameConfig.screenHeight);
 		canvas.paint(image.getGraphics());
+		return image;
+	}
+
+	// The map alone, drawn as the stage draws it.
+	static Image draw(LevelMap map) {
+		Image image = Image.createImage(GameConfig.screenWidth, GameConfig.screenHeight);
+		map.draw(image.getGraphics());
 		return image;
 	}
 

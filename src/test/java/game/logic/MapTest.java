@@ -25,16 +25,10 @@ public class MapTest {
 		return Loader.openMap(canvas, 1, 0);
 	}
 
-	private static Image draw(LevelMap map) {
-		Image image = Image.createImage(GameConfig.screenWidth, GameConfig.screenHeight);
-		map.draw(image.getGraphics());
-		return image;
-	}
-
 	@Test
 	public void mapsOpenWithTheirTilesActorsAndMonstersInPlace() throws Exception {
 		GameCanvas canvas = Host.start();
-		Image frame = draw(Loader.openMap(canvas, 0, 0));
+		Image frame = Host.draw(Loader.openMap(canvas, 0, 0));
 		assertEquals(Host.WALL, Host.pixel(frame, 4, 4));
 		assertEquals(Host.GRASS, Host.pixel(frame, 40, 40));
 		assertEquals(Host.PATH, Host.pixel(frame, 120, 200));
@@ -45,7 +39,7 @@ public class MapTest {
 		LevelMap map = openTestMap(canvas);
 		assertEquals(1, LevelMap.effectList.size());
 		assertEquals(3, LevelMap.itemList.size());
-		frame = draw(map);
+		frame = Host.draw(map);
 		assertEquals(Host.WALL, Host.pixel(frame, 4, 4));
 		assertEquals(Host.GRASS, Host.pixel(frame, 24, 20));
 		assertEquals(Host.WALL, Host.pixel(frame, 200, 40));

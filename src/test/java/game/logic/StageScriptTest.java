@@ -25,12 +25,6 @@ public class StageScriptTest {
 		return map;
 	}
 
-	private static Image draw(LevelMap map) {
-		Image image = Image.createImage(GameConfig.screenWidth, GameConfig.screenHeight);
-		map.draw(image.getGraphics());
-		return image;
-	}
-
 	@Test
 	public void spawnedUnitsAndEffectsStandAtTheirPlacesAndAreDrawnUntilReleased() throws Exception {
 		LevelMap map = openMap();
@@ -49,7 +43,7 @@ public class StageScriptTest {
 		assertEquals(7, effect.range);
 		assertEquals(10, effect.cooldown);
 
-		Image frame = draw(map);
+		Image frame = Host.draw(map);
 		assertEquals(SPRITE_30, Host.pixel(frame, 40, 136));
 		assertEquals(SPRITE_28, Host.pixel(frame, 168, 48));
 		assertEquals(SPRITE_28, Host.pixel(frame, 228, 48));
@@ -57,7 +51,7 @@ public class StageScriptTest {
 
 		StageView.releaseAll();
 		assertEquals(0, StageView.pendingObjects.size());
-		assertEquals(Host.GRASS, Host.pixel(draw(map), 40, 136));
+		assertEquals(Host.GRASS, Host.pixel(Host.draw(map), 40, 136));
 	}
 
 	@Test
@@ -109,9 +103,9 @@ public class StageScriptTest {
 		StageView.spawnUnit(28, 64, 64, 0);
 		StageView.applyEffect(28, 2);
 		assertFalse(StageView.consumeFlag(28, 2));
-		draw(map);
+		Host.draw(map);
 		assertFalse("half way", StageView.consumeFlag(28, 2));
-		draw(map);
+		Host.draw(map);
 		assertFalse("another flag", StageView.consumeFlag(28, 3));
 		assertTrue(StageView.consumeFlag(28, 2));
 		assertFalse(StageView.consumeFlag(28, 2));
