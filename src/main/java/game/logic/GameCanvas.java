@@ -28,6 +28,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public static Player2 player;
 	// The Graphics of the frame being painted, for the helpers that take none.
 	public static Graphics graphics;
+	private static int palette;
 	public static ObjectList journal = new ObjectList();
 	public static boolean showJournal;
 	public static ObjectList consumables = new ObjectList();
@@ -129,7 +130,13 @@ public final class GameCanvas extends Canvas implements Runnable {
 		GameUtils.drawTypewriterText(graphics, x, y, FONT, Dialogue.sceneLines[Dialogue.scene][Dialogue.line], x, y, GameConfig.screenWidth - 2 * x);
 	}
 
+	// Gives every sheet palette n when the selection changes. A sheet is built at palette 0, and one
+	// that is released keeps -1 so that it is not drawn, until another palette is selected.
 	public static void selectPalette(int n) {
+		if (n == palette) {
+			return;
+		}
+		palette = n;
 		for (int i = 0; i < LevelMap.spriteSets.length; i++) {
 			if (LevelMap.spriteSets[i].sheet != null) {
 				LevelMap.spriteSets[i].sheet.setPalette(n);

@@ -107,7 +107,7 @@ public final class StageView {
 						return true;
 					}
 				} else if (mode == 2) {
-					if (entry.posY <= 270 - 20) {
+					if (entry.posY >= 270 - 20) {
 						entry.posY = 250;
 						return true;
 					}
@@ -168,7 +168,7 @@ public final class StageView {
 				return entry;
 			}
 		}
-		return entry;
+		return null;
 	}
 
 	public static void spawnUnit(int type, int x, int y, int layer) {
@@ -203,7 +203,7 @@ public final class StageView {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
 			if (((Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
 				((Unit)StageView.activeObjects.get(i)).spriteSet = null;
-				StageView.activeObjects.remove(i);
+				StageView.activeObjects.remove(i--);
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package game.logic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,7 @@ public class StageScriptTest {
 
 		StageView.releaseAll();
 		assertEquals(0, StageView.pendingObjects.size());
+		assertEquals("painted as the loop paints", Host.GRASS, Host.pixel(Host.frame(GameMidlet.state), 40, 136));
 		assertEquals(Host.GRASS, Host.pixel(Host.draw(map), 40, 136));
 	}
 
@@ -74,6 +76,11 @@ public class StageScriptTest {
 		StageView.removeUnit(30);
 		assertEquals(1, StageView.activeObjects.size());
 		assertSame(LevelMap.spriteSets[28], ((Unit)StageView.activeObjects.get(0)).spriteSet);
+		assertNull("not on stage", StageView.findUnit(30));
+
+		StageView.spawnUnits(0, 0, new int[] {160, 180, 200, 220}, new int[] {40, 40, 40, 40}, new int[4]);
+		StageView.removeUnit(28);
+		assertEquals("all five of id 28", 0, StageView.activeObjects.size());
 	}
 
 	@Test
@@ -92,6 +99,14 @@ public class StageScriptTest {
 		while (!StageView.clampStat(28, 1, 0, 0)) {
 			StageView.adjustStat(28, 1, 0, 0, 20);
 		}
+		assertEquals(250, unit.posY);
+		unit.posY = 48;
+		steps = 0;
+		while (!StageView.clampStat(28, 2, 0, 0)) {
+			StageView.adjustStat(28, 2, 0, 0, 50);
+			steps++;
+		}
+		assertEquals("down from above", 5, steps);
 		assertEquals(250, unit.posY);
 		StageView.adjustStat(28, 3, 120, 0, 30);
 		assertEquals(170, unit.posX);
