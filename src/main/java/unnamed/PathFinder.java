@@ -157,6 +157,18 @@ public final class PathFinder {
 				break;
 			}
 		}
+		// reset the search state, keeping only bit 0 of each cell
+		for (int k = 0; k < (int) this.rows; ++k) {
+			for (int j = 0; j < (int) this.cols; ++j) {
+				this.nodeGrid[k][j] = null;
+				this.walkable[k][j] &= 1;
+			}
+		}
+		int index = 0;
+		while (index < this.openHeap.length) {
+			this.openHeap[index] = null;
+			++index;
+		}
 		if (found == null) {
 			java.lang.System.out.println("---没有找到路径");
 			return null;
@@ -169,18 +181,6 @@ public final class PathFinder {
 				node2.row
 			});
 			node2 = node2.parent;
-		}
-		// reset the search state, keeping only bit 0 of each cell
-		for (int k = 0; k < (int) this.rows; ++k) {
-			for (int j = 0; j < (int) this.cols; ++j) {
-				this.nodeGrid[k][j] = null;
-				this.walkable[k][j] &= 1;
-			}
-		}
-		int index = 0;
-		while (index < this.openHeap.length) {
-			this.openHeap[index] = null;
-			++index;
 		}
 		return this.path;
 	}

@@ -134,6 +134,8 @@ public class MapTest {
 		assertEquals("next to the start", 1, Math.abs(step[0] - 3) + Math.abs(step[1] - 4));
 		assertTrue("round the wall", path.size() > 4);
 
-		assertNull(new PathFinder(new byte[grid.length][grid[0].length]).findPath(2, 11, 12, 9, 30));
+		PathFinder finder = new PathFinder(new byte[grid.length][grid[0].length]);
+		assertNull(finder.findPath(2, 11, 12, 9, 30));
+		assertEquals("after a failed search", 1, finder.findPath(3, 11, 2, 11, 30).size());
 	}
 }
