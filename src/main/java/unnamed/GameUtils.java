@@ -685,7 +685,7 @@ public final class GameUtils {
 	                	xPos+=lastWidth;
 	                }
 				
-				if (lineWidth>width) {
+				if (lineWidth > 0 && lineWidth + font.charWidth(c) > width) {
 					// 换行，并在下一行重新处理当前字符
 					lineWidth = 0;
 					lastWidth = 0;

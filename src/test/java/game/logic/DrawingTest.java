@@ -213,5 +213,13 @@ public class DrawingTest {
 		Thread.sleep(110);
 		GameUtils.drawTypewriterText(image.getGraphics(), 0, 0, font, "WW", 0, 0, 60);
 		assertEquals("no further than the text", 2, GameUtils.visibleChars);
+
+		int w = font.charWidth('W');
+		int h = 5 * font.getHeight();
+		GameUtils.visibleChars = 10;
+		image = Image.createImage(8 * w, h);
+		GameUtils.drawTypewriterText(image.getGraphics(), 0, 0, font, "WWWWWWWWWW", 0, 0, 3 * w);
+		assertEquals("no line wider than the width", 0, Host.count(image, 3 * w, 0, 5 * w, h, BLACK));
+		assertEquals(10 * oneChar, Host.count(image, 0, 0, 8 * w, h, BLACK));
 	}
 }
