@@ -424,10 +424,7 @@ public final class LevelMap
         spriteSheets = new SpriteSheet[nSpriteIndex.length];
         for(int i2 = 0; i2 < spriteSheets.length; i2++)
         {
-            spriteSheets[i2] = new SpriteSheet();
-            spriteSheets[i2].loadResource(new StringBuffer("/gamesource").append(GameCanvas.spritePaths[nSpriteIndex[i2]]).toString());
-            spriteSheets[i2].buildFrames(0, 0);
-            spriteSheets[i2].releasePixels();
+            spriteSheets[i2] = GameCanvas.loadSpriteSheet(null, nSpriteIndex[i2]);
         }
 
     }
