@@ -32,7 +32,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public static ObjectList journal = new ObjectList();
 	public static boolean showJournal;
 	public static ObjectList consumables = new ObjectList();
-	// Index 2: the defence bonus, in percent.
+	// Index 2: the defence bonus, in steps of 5 percent.
 	public static boolean[] bonusFlags = new boolean[3];
 	public static int[] bonusValues = new int[3];
 	public static int killCount;

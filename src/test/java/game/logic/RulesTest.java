@@ -68,10 +68,10 @@ public class RulesTest {
 		assertEquals(Player2.maxMp, player.mp);
 
 		GameCanvas.bonusFlags[2] = true;
-		GameCanvas.bonusValues[2] = 20;
+		GameCanvas.bonusValues[2] = 10;
 		player.recalcStats(player);
 		GameCanvas.bonusFlags[2] = false;
-		assertEquals("defence bonus", 2 * (6 + 11), player.defense);
+		assertEquals("defence bonus of 50%", (6 + 11) * 150 / 100, player.defense);
 		canvas.weapons.clear();
 		canvas.helmets.clear();
 	}
