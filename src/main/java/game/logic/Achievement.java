@@ -535,6 +535,15 @@ public final class Achievement
 		  register(42);
 		  grantReward(42);
 	  }
+	  // the same bosses, beaten within 30 seconds of opening their stage
+	  int[][] bossStages = {{2,7},{3,9},{4,9},{5,12},{6,13},{1,6},{7,15}};
+	  for(int i=0;i<bossStages.length;i++){
+		  if(GameCanvas.victory && GameCanvas.matchesStage(bossStages[i][0],bossStages[i][1]) && (System.currentTimeMillis() - GameCanvas.stageStartTime) / 1000L <= 30L && claimed[43 + i] == -1){
+			  claimed[43 + i] = 0;
+			  register(43 + i);
+			  grantReward(43 + i);
+		  }
+	  }
   }
   
   private static void register(int id) {

@@ -39,6 +39,8 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public static int healthPotionsUsed;
 	public static int manaPotionsUsed;
 	public static long startTime;
+	// When the current stage was opened.
+	public static long stageStartTime;
 	public static boolean victory;
 	// 0 while the game is played; achievements are checked only then.
 	public static int screenMode;

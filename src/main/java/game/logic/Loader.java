@@ -32,6 +32,7 @@ final class Loader {
 		LevelMap.mapIndexX = x;
 		LevelMap.mapIndexY = z;
 		LevelMap.mapIndexZ = z;
+		GameCanvas.stageStartTime = System.currentTimeMillis();
 		LevelMap map = new LevelMap(canvas);
 		canvas.levelMap = map.tileMap;
 		canvas.spriteList = map.tileMap.spriteIds;

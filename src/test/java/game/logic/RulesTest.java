@@ -179,9 +179,14 @@ public class RulesTest {
 		GameCanvas.victory = true;
 		LevelMap.mapIndexX = 2;
 		LevelMap.mapIndexY = 7;
+		GameCanvas.stageStartTime = System.currentTimeMillis() - 31000;
+		Achievement.checkAchievements();
+		assertEquals(0, Achievement.claimed[36]);
+		assertEquals("not within 30 s", -1, Achievement.claimed[43]);
+		assertEquals(2, ((Item)canvas.getItems().get(canvas.getItems().size() - 1)).itemId);
+		GameCanvas.stageStartTime = System.currentTimeMillis();
 		Achievement.checkAchievements();
 		GameCanvas.victory = false;
-		assertEquals(0, Achievement.claimed[36]);
-		assertEquals(2, ((Item)canvas.getItems().get(canvas.getItems().size() - 1)).itemId);
+		assertEquals(133, ((Item)canvas.getItems().get(canvas.getItems().size() - 1)).itemId);
 	}
 }
