@@ -375,6 +375,11 @@ public final class Achievement
 		  }
 	  }
 	  //kiểm tra thu thập đủ các bộ trang bị
+	  if(GameMidlet.state.hasFullSet(new int[]{0,1,2,3},new int[]{32,33,34,35},new int[]{94,95,96,97},new int[]{126,127,128,129}) && claimed[16] == -1){
+		  claimed[16] = 0;
+		  register(16);
+		  grantReward(16);
+	  }
 	  if(GameMidlet.state.hasFullSet(new int[]{4,5,6,7},new int[]{36,37,38,39},new int[]{98,99,100,101},new int[]{130,131,132,133}) && claimed[17] == -1){
 		  claimed[17] = 0;
 		  register(17);
