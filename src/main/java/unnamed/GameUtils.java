@@ -771,7 +771,7 @@ public final class GameUtils {
         case 0: // '\0'
         	
             g.drawImage(img, xDest, yDest, 0);
-          
+            g.setClip(0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
         	return;
         	
         case 1: // '\001'

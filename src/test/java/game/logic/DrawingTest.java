@@ -81,8 +81,11 @@ public class DrawingTest {
 		};
 		for (int transform = 0; transform < expected.length; transform++) {
 			Image image = Image.createImage(8, 8);
-			fixed.paint(image.getGraphics(), 0, 2, 2, transform);
+			Graphics g = image.getGraphics();
+			fixed.paint(g, 0, 2, 2, transform);
 			assertArrayEquals("transform " + transform, expected[transform], area(image, 2, 2, 2, 2));
+			g.fillRect(6, 6, 1, 1);
+			assertEquals("whole screen drawable after transform " + transform, BLACK, Host.pixel(image, 6, 6));
 		}
 	}
 
