@@ -75,7 +75,7 @@ public final class GameUtils {
 		char[] spliteChar = { '\n' };
 
 		// 开始分割字符串
-		int spliteIndex = 0;// 分割处的索引
+		int spliteIndex = text.length();// 分割处的索引
 		char[] textChars = text.toCharArray();
 		for (int i = 0; i < textChars.length; i++) {
 			if (textChars[i] == spliteChar[0]) {
@@ -85,7 +85,7 @@ public final class GameUtils {
 		}
 		// 分割两段
 		s[0] = text.substring(0, spliteIndex);
-		s[1] = text.substring(spliteIndex + 1, text.length());
+		s[1] = spliteIndex < text.length() ? text.substring(spliteIndex + 1, text.length()) : "";
 
 		return s;
 
@@ -105,7 +105,7 @@ public final class GameUtils {
 		char[] spliteChar = { '|' };
 
 		// 开始分割字符串
-		int spliteIndex = 0;// 分割处的索引
+		int spliteIndex = text.length();// 分割处的索引
 		char[] textChars = text.toCharArray();
 		for (int i = 0; i < textChars.length; i++) {
 			if (textChars[i] == spliteChar[0]) {
@@ -115,7 +115,7 @@ public final class GameUtils {
 		}
 		// 分割两段
 		s[0] = text.substring(0, spliteIndex);
-		s[1] = text.substring(spliteIndex + 1, text.length());
+		s[1] = spliteIndex < text.length() ? text.substring(spliteIndex + 1, text.length()) : "";
 
 		return s;
 
