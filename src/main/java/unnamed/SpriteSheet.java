@@ -166,6 +166,12 @@ public final class SpriteSheet
 	        if (frameImages == null)
 	        {
 	            frameImages = new Image[palettes.length * frameCount];
+	            // frames that paint decodes later, in turn: (palette frame index << 16) + 256, -1 when free
+	            imageSlots = new int[maxImageCount];
+	            for (int s = 0; s < maxImageCount; s++) {
+	            	imageSlots[s] = -1;
+	            }
+	            slotCount = maxImageCount;
 	            currentPalette = -1;
 	            int nPal = 0;
 	            SpriteSheet spriteData = this;

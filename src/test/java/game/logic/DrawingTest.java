@@ -65,6 +65,19 @@ public class DrawingTest {
 			assertArrayEquals(runLength[i], new int[] {R, R, R, R}, area(image, 0, 4, 2, 2));
 		}
 
+		// palette 1 is decoded when painted, into a single slot that each new frame takes over
+		SpriteSheet palettes = new SpriteSheet();
+		palettes.loadResource("/sheets/palettes");
+		palettes.buildFrames(0, 1);
+		palettes.setPalette(1);
+		image = Image.createImage(16, 16);
+		palettes.paint(image.getGraphics(), 0, 0, 0, 0);
+		palettes.paint(image.getGraphics(), 1, 4, 0, 0);
+		palettes.paint(image.getGraphics(), 0, 8, 0, 0);
+		assertArrayEquals(new int[] {Y, G, R, B}, area(image, 0, 0, 2, 2));
+		assertArrayEquals(new int[] {B, B, B, B}, area(image, 4, 0, 2, 2));
+		assertArrayEquals(new int[] {Y, G, R, B}, area(image, 8, 0, 2, 2));
+
 		fixed.unload();
 		image = Image.createImage(16, 16);
 		fixed.paint(image.getGraphics(), 0, 0, 0, 0);
