@@ -166,7 +166,7 @@ public final class SpriteSheet
 	        if (frameImages == null)
 	        {
 	            frameImages = new Image[palettes.length * frameCount];
-	            // frames that paint decodes later, in turn: (palette frame index << 16) + 256, -1 when free
+	            // slots, reused in turn, for the frames that paint decodes later: frameImages index << 16, -1 when free
 	            imageSlots = new int[maxImageCount];
 	            for (int s = 0; s < maxImageCount; s++) {
 	            	imageSlots[s] = -1;
