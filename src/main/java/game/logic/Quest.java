@@ -148,7 +148,7 @@ public final class Quest {
                     for (int n = 0; n < 5; ++n) {
                         GameCanvas.addReward(new Reward(6));
                     }
-                    for (int n = 0; n < 5; ++n) {
+                    for (int n = 0; n < 2; ++n) {
                         GameCanvas.addReward(new Reward(10));
                     }
                     break;
@@ -162,7 +162,7 @@ public final class Quest {
                     for (int n = 0; n < 5; ++n) {
                         GameCanvas.addReward(new Reward(7));
                     }
-                    for (int n = 0; n < 2; ++n) {
+                    for (int n = 0; n < 5; ++n) {
                         GameCanvas.addReward(new Reward(10));
                     }
                     break;
