@@ -207,7 +207,7 @@ public final class Achievement
 	  case 20:Player2.addGold(6000);break;
 	  case 21:Player2.addGold(8000);break;
 	  case 22:Player2.addGold(10000);break;
-	  case 23:Player2.addGold(20000);break;
+	  case 23:Player2.addGold(12000);break;
 	  case 24:
 		  for(int i=0;i<2;i++){
 			  GameCanvas.addReward(new Reward(9));
