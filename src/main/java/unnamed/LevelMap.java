@@ -98,7 +98,7 @@ public final class LevelMap
 	    {
 	        return -1;
 	    }
-	    if (0 + count > bytes.length)
+	    if (offset + count > bytes.length)
 	    {
 	        return -1;
 	    }
@@ -107,7 +107,7 @@ public final class LevelMap
 	    {
 	        try
 	        {
-	        	bytes[i + 0] = dataStream.readByte();
+	        	bytes[i + offset] = dataStream.readByte();
 	            i++;
 	        }
 	        catch (Exception exception)
