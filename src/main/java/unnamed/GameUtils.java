@@ -47,6 +47,8 @@ public final class GameUtils {
 			while ((data = input.read()) != -1) {
 				output.write(data);
 			}
+			//关闭输入流
+			input.close();
 
 			byte[] bb = output.toByteArray();
 			text = new String(bb, "UTF-8");
