@@ -51,7 +51,7 @@ public final class LevelMap
 	}
 
     // Độ dài của mục thứ index trong bảng chỉ mục
-    public static int getOffset(int index) {
+    public static int entryLength(int index) {
 		int i = 0;
 		if (index > 0) {
 			i = readUnsignedAt(indexTable, index - 1<< 2, 4);
@@ -120,7 +120,7 @@ public final class LevelMap
 
     public LevelMap(GameCanvas gameCanvas)
     {
-        gameLogic = gameCanvas;
+        canvas = gameCanvas;
         if(tileMap == null)
         {
         	System.out.println("Tải bản đồ tài nguyên");
@@ -181,12 +181,12 @@ public final class LevelMap
 
         }
         actors = null;
-        if(renderSlots != null)
+        if(monsterSheets != null)
         {
-            for(int sheetIndex = 0; sheetIndex < renderSlots.length; sheetIndex++)
+            for(int sheetIndex = 0; sheetIndex < monsterSheets.length; sheetIndex++)
             {
-                renderSlots[sheetIndex].unload();
-                renderSlots[sheetIndex] = null;
+                monsterSheets[sheetIndex].unload();
+                monsterSheets[sheetIndex] = null;
             }
 
         }
@@ -302,48 +302,48 @@ public final class LevelMap
         DataInputStream inputStream =
         	openIndexed("/gamesource/c", offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) +
         			TileMap.chunkIndex[nMapIndexX][nMapIndexY][1]);
-        mapData = new byte[getOffset(offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) + TileMap.chunkIndex[nMapIndexX][nMapIndexY][1])];
+        mapData = new byte[entryLength(offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) + TileMap.chunkIndex[nMapIndexX][nMapIndexY][1])];
         int mapSize;
         inputStream.readFully(mapData, 0, mapSize = mapData.length);
         inputStream.close();
         System.gc();
     }
 
-    public final void spawnMonsters(int nMapX, int nMapY, String rootPath, int[][][] monSizes)
+    public final void spawnMonsters(int nMapX, int nMapY, String rootPath, int[][][] spawnTable)
     {
         itemList.clear();
         if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
-            arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX + 9).append("_").append(nMapY).append(".txt").toString());
+            monsterGrid = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX + 9).append("_").append(nMapY).append(".txt").toString());
         else
-            arNoDel = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX).append("_").append(nMapY).append(".txt").toString());
-        monsters = new Unit[arNoDel.length];
+            monsterGrid = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX).append("_").append(nMapY).append(".txt").toString());
+        monsters = new Unit[monsterGrid.length];
         if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
-            renderSlots = new SpriteSheet[monSizes[nMapX + 9][nMapY].length];
+            monsterSheets = new SpriteSheet[spawnTable[nMapX + 9][nMapY].length];
         else
-            renderSlots = new SpriteSheet[monSizes[nMapX][nMapY].length];
-        for(int index = 0; index < renderSlots.length; index++)
+            monsterSheets = new SpriteSheet[spawnTable[nMapX][nMapY].length];
+        for(int index = 0; index < monsterSheets.length; index++)
             if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
-                renderSlots[index] = GameCanvas.loadSpriteSheet(renderSlots[index], GameCanvas.spriteIds[monSizes[nMapX + 9][nMapY][index]]);
+                monsterSheets[index] = GameCanvas.loadSpriteSheet(monsterSheets[index], GameCanvas.spriteIds[spawnTable[nMapX + 9][nMapY][index]]);
             else
-                renderSlots[index] = GameCanvas.loadSpriteSheet(renderSlots[index], GameCanvas.spriteIds[monSizes[nMapX][nMapY][index]]);
+                monsterSheets[index] = GameCanvas.loadSpriteSheet(monsterSheets[index], GameCanvas.spriteIds[spawnTable[nMapX][nMapY][index]]);
 
-        for(int i2 = 0; i2 < arNoDel.length; i2++)
+        for(int i2 = 0; i2 < monsterGrid.length; i2++)
         {
             monsters[i2] = new Unit(false);
-            monsters[i2].spriteSet = spriteSets[GameCanvas.spriteIds[arNoDel[i2][0]]];
-            monsters[i2].spriteSet.sheet = renderSlots[arNoDel[i2][7]];
-            monsters[i2].setPosition(arNoDel[i2][4], arNoDel[i2][5]);
-            monsters[i2].monsterType = arNoDel[i2][0];
-            monsters[i2].idle = arNoDel[i2][6] == 0;
-            monsters[i2].statType = arNoDel[i2][1];
-            monsters[i2].level = arNoDel[i2][2];
-            monsters[i2].reach = (arNoDel[i2][2] * actorStats(arNoDel[i2][1])[1] * 3 << 10) / 2 / 1024 + 20;
-            monsters[i2].maxHp = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[0];
-            monsters[i2].experience = arNoDel[i2][2] * 7;
+            monsters[i2].spriteSet = spriteSets[GameCanvas.spriteIds[monsterGrid[i2][0]]];
+            monsters[i2].spriteSet.sheet = monsterSheets[monsterGrid[i2][7]];
+            monsters[i2].setPosition(monsterGrid[i2][4], monsterGrid[i2][5]);
+            monsters[i2].monsterType = monsterGrid[i2][0];
+            monsters[i2].idle = monsterGrid[i2][6] == 0;
+            monsters[i2].statType = monsterGrid[i2][1];
+            monsters[i2].level = monsterGrid[i2][2];
+            monsters[i2].reach = (monsterGrid[i2][2] * actorStats(monsterGrid[i2][1])[1] * 3 << 10) / 2 / 1024 + 20;
+            monsters[i2].maxHp = monsterGrid[i2][2] * actorStats(monsterGrid[i2][1])[0];
+            monsters[i2].experience = monsterGrid[i2][2] * 7;
             monsters[i2].hp = monsters[i2].maxHp;
-            monsters[i2].attack = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[2] << 1;
-            monsters[i2].defense = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[3];
-            monsters[i2].speed = arNoDel[i2][2] * actorStats(arNoDel[i2][1])[4];
+            monsters[i2].attack = monsterGrid[i2][2] * actorStats(monsterGrid[i2][1])[2] << 1;
+            monsters[i2].defense = monsterGrid[i2][2] * actorStats(monsterGrid[i2][1])[3];
+            monsters[i2].speed = monsterGrid[i2][2] * actorStats(monsterGrid[i2][1])[4];
             monsters[i2].init();
             if(monsters[i2].statType == 0)
             	monsters[i2].setState(monsters[i2].idle ? 0 : 5); //hoặc là 0 hoặc là 5
@@ -412,7 +412,7 @@ public final class LevelMap
         {
             actors[l] = new Unit(false);
             actors[l].load(mapData, offsets[l]);
-            actors[l].spriteSet.sheet = spriteSheets[GameUtils.indexOf(gameLogic.spriteList, actors[l].spriteId)];
+            actors[l].spriteSet.sheet = spriteSheets[GameUtils.indexOf(canvas.spriteList, actors[l].spriteId)];
             actors[l].init();
             effectList.add(actors[l]);
         }
@@ -431,17 +431,17 @@ public final class LevelMap
 
     private static SpriteSheet[] spriteSheets;
     public TileMap tileMap;
-    private GameCanvas gameLogic;
+    private GameCanvas canvas;
     private static ObjectList drawList = new ObjectList();
     private static Unit monsters[];
     private static Unit actors[];
     public static SpriteSet[] spriteSets;
-    private short[][] arNoDel;
+    private short[][] monsterGrid;
     public static ObjectList enemyList = new ObjectList();
     public static ObjectList itemList = new ObjectList();
     public static ObjectList bulletList = new ObjectList();
     public static ObjectList effectList = new ObjectList();
-    private SpriteSheet renderSlots[];
+    private SpriteSheet monsterSheets[];
     public static int monsterSpawnTable[][][] = {{{10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}, {10, 3}},
             {{14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}, {14}},
             {{1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {1, 14}, {14, 7}, {1, 14}, {1, 14}, {1, 14}, {1, 14},

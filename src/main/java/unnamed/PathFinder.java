@@ -23,7 +23,7 @@ public final class PathFinder {
 	}
 
 	private static boolean isWalkable(int col, int row) {
-		if (game.logic.GameCanvas.current.levelMap.getTile(col, row) == 0) return false;
+		if (game.logic.GameCanvas.current.tileMap.getTile(col, row) == 0) return false;
 		return true;
 	}
 

@@ -13,7 +13,7 @@ public class Sprite extends Drawable {
 	public short[][] frameParts;
 	public short[][] frames;
 	public short[][][] frameSlices;
-	public short frameCount;
+	public short sequenceCount;
 	public short[][][] sequences;
 	public int offsetX;
 	public int offsetY;
@@ -95,7 +95,7 @@ public class Sprite extends Drawable {
 
 	public final boolean setSequence(int sequenceIndex) {
 		if (sequenceIndex == this.currentSequence) return false;
-		if (sequenceIndex >= (int) this.frameCount) return false;
+		if (sequenceIndex >= (int) this.sequenceCount) return false;
 		this.sequenceEnded = false;
 		this.previousSequence = this.currentSequence;
 		this.currentSequence = sequenceIndex;
@@ -209,9 +209,9 @@ public class Sprite extends Drawable {
 				}
 			}
 
-			this.frameCount = (short) dataInputStream.readShort();
-			this.sequences = new short[(int) this.frameCount][][];
-			for (int i = 0; i < (int) this.frameCount; ++i) {
+			this.sequenceCount = (short) dataInputStream.readShort();
+			this.sequences = new short[(int) this.sequenceCount][][];
+			for (int i = 0; i < (int) this.sequenceCount; ++i) {
 				stepCount = dataInputStream.readShort();
 				this.sequences[i] = new short[stepCount][2];
 				for (int j = 0; j < stepCount; ++j) {

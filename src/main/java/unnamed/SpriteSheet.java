@@ -159,7 +159,7 @@ public final class SpriteSheet
 	{
 	    return frameCount;
 	}
-	public final void buildFrames(int minBugTime, int maxImageCount)
+	public final void buildFrames(int unused, int maxImageCount)
 	{
 	    try
 	    {

@@ -238,20 +238,20 @@ public final class Achievement
 	  case 33:Player2.addExp(5000);break;
 	  case 34:Player2.addExp(10000);break;
 	  case 35:Player2.addExp(20000);break;
-	  case 36:GameMidlet.state.addItem(new Item(2));break;
-	  case 37:GameMidlet.state.addItem(new Item(6));break;
-	  case 38:GameMidlet.state.addItem(new Item(10));break;
-	  case 39:GameMidlet.state.addItem(new Item(14));break;
-	  case 40:GameMidlet.state.addItem(new Item(18));break;
-	  case 41:GameMidlet.state.addItem(new Item(22));break;
-	  case 42:GameMidlet.state.addItem(new Item(26));break;
-	  case 43:GameMidlet.state.addItem(new Item(133));break;
-	  case 44:GameMidlet.state.addItem(new Item(43));break;
-	  case 45:GameMidlet.state.addItem(new Item(141));break;
-	  case 46:GameMidlet.state.addItem(new Item(51));break;
-	  case 47:GameMidlet.state.addItem(new Item(149));break;
-	  case 48:GameMidlet.state.addItem(new Item(153));break;
-	  case 49:GameMidlet.state.addItem(new Item(157));break;
+	  case 36:GameMidlet.canvas.addItem(new Item(2));break;
+	  case 37:GameMidlet.canvas.addItem(new Item(6));break;
+	  case 38:GameMidlet.canvas.addItem(new Item(10));break;
+	  case 39:GameMidlet.canvas.addItem(new Item(14));break;
+	  case 40:GameMidlet.canvas.addItem(new Item(18));break;
+	  case 41:GameMidlet.canvas.addItem(new Item(22));break;
+	  case 42:GameMidlet.canvas.addItem(new Item(26));break;
+	  case 43:GameMidlet.canvas.addItem(new Item(133));break;
+	  case 44:GameMidlet.canvas.addItem(new Item(43));break;
+	  case 45:GameMidlet.canvas.addItem(new Item(141));break;
+	  case 46:GameMidlet.canvas.addItem(new Item(51));break;
+	  case 47:GameMidlet.canvas.addItem(new Item(149));break;
+	  case 48:GameMidlet.canvas.addItem(new Item(153));break;
+	  case 49:GameMidlet.canvas.addItem(new Item(157));break;
 	  }
   }
   
@@ -375,54 +375,54 @@ public final class Achievement
 		  }
 	  }
 	  //kiểm tra thu thập đủ các bộ trang bị
-	  if(GameMidlet.state.hasFullSet(new int[]{0,1,2,3},new int[]{32,33,34,35},new int[]{94,95,96,97},new int[]{126,127,128,129}) && claimed[16] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{0,1,2,3},new int[]{32,33,34,35},new int[]{94,95,96,97},new int[]{126,127,128,129}) && claimed[16] == -1){
 		  claimed[16] = 0;
 		  register(16);
 		  grantReward(16);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{4,5,6,7},new int[]{36,37,38,39},new int[]{98,99,100,101},new int[]{130,131,132,133}) && claimed[17] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{4,5,6,7},new int[]{36,37,38,39},new int[]{98,99,100,101},new int[]{130,131,132,133}) && claimed[17] == -1){
 		  claimed[17] = 0;
 		  register(17);
 		  grantReward(17);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{8,9,10,11},new int[]{40,41,42,43},new int[]{102,103,104,105},new int[]{134,135,136,137}) && claimed[18] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{8,9,10,11},new int[]{40,41,42,43},new int[]{102,103,104,105},new int[]{134,135,136,137}) && claimed[18] == -1){
 		  claimed[18] = 0;
 		  register(18);
 		  grantReward(18);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{12,13,14,15},new int[]{44,45,46,47},new int[]{106,107,108,109},new int[]{138,139,140,141}) && claimed[19] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{12,13,14,15},new int[]{44,45,46,47},new int[]{106,107,108,109},new int[]{138,139,140,141}) && claimed[19] == -1){
 		  claimed[19] = 0;
 		  register(19);
 		  grantReward(19);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{16,17,18,19},new int[]{48,49,50,51},new int[]{110,111,112,113},new int[]{142,143,144,145}) && claimed[20] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{16,17,18,19},new int[]{48,49,50,51},new int[]{110,111,112,113},new int[]{142,143,144,145}) && claimed[20] == -1){
 		  claimed[20] = 0;
 		  register(20);
 		  grantReward(20);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{20,21,22,23},new int[]{52,53,54,55},new int[]{114,115,116,117},new int[]{146,147,148,149}) && claimed[21] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{20,21,22,23},new int[]{52,53,54,55},new int[]{114,115,116,117},new int[]{146,147,148,149}) && claimed[21] == -1){
 		  claimed[21] = 0;
 		  register(21);
 		  grantReward(21);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{24,25,26,27},new int[]{56,57,58,59},new int[]{118,119,120,121},new int[]{150,151,152,153}) && claimed[22] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{24,25,26,27},new int[]{56,57,58,59},new int[]{118,119,120,121},new int[]{150,151,152,153}) && claimed[22] == -1){
 		  claimed[22] = 0;
 		  register(22);
 		  grantReward(22);
 	  }
-	  if(GameMidlet.state.hasFullSet(new int[]{28,29,30,31},new int[]{60,61,62,63},new int[]{122,123,124,125},new int[]{154,155,156,157}) && claimed[23] == -1){
+	  if(GameMidlet.canvas.hasFullSet(new int[]{28,29,30,31},new int[]{60,61,62,63},new int[]{122,123,124,125},new int[]{154,155,156,157}) && claimed[23] == -1){
 		  claimed[23] = 0;
 		  register(23);
 		  grantReward(23);
 	  }
 	  //thành tích sở hữu thiết bị sử thi
-	  if(GameMidlet.state.hasAnyItem(new int[]{3,7,11,15,19,23,27,31,35,39,43,47,51,55,59,63,66,69,72,75,78,81,84,87,90,93,97,101,
+	  if(GameMidlet.canvas.hasAnyItem(new int[]{3,7,11,15,19,23,27,31,35,39,43,47,51,55,59,63,66,69,72,75,78,81,84,87,90,93,97,101,
 			  105,109,113,117,121,125,129,133,137,141,145,149,153,157}) && claimed[24] == -1){
 		  claimed[24] = 0;
 		  register(24);
 		  grantReward(24);
 	  }
-	  if(GameMidlet.state.hasAllItems(new int[]{3,7,11,15,19,23,27,31,35,39,43,47,51,55,59,63,66,69,72,75,78,81,84,87,90,93,97,101,
+	  if(GameMidlet.canvas.hasAllItems(new int[]{3,7,11,15,19,23,27,31,35,39,43,47,51,55,59,63,66,69,72,75,78,81,84,87,90,93,97,101,
 			  105,109,113,117,121,125,129,133,137,141,145,149,153,157}) && claimed[25] == -1){
 		  claimed[25] = 0;
 		  register(25);
@@ -459,8 +459,8 @@ public final class Achievement
 	  }
 	  //trang bị được nâng cấp lên cấp cao nhất
 	  if(claimed[30] == -1)
-		  for(int i=0;i<GameMidlet.state.getItems().size();i++){
-			  Item it = (Item)GameMidlet.state.getItems().get(i);
+		  for(int i=0;i<GameMidlet.canvas.getItems().size();i++){
+			  Item it = (Item)GameMidlet.canvas.getItems().get(i);
 			  if(it.upgradeLevel==5){
 				  claimed[30] = 0;
 				  register(30);

@@ -60,7 +60,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public int scrollOffset;
 	public boolean paused;
 	public StageView stage;
-	public TileMap levelMap;
+	public TileMap tileMap;
 	// The sprite indices whose sheets LevelMap.loadSpriteSheets loaded, in its order.
 	public int[] spriteList;
 	// The equipped item of each slot at index 0, empty when none.
@@ -78,7 +78,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	public void run() {
-		while (GameMidlet.state == this) {
+		while (GameMidlet.canvas == this) {
 			if (!this.paused) {
 				Achievement.checkAchievements();
 				this.repaint();
@@ -122,7 +122,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	// Draws the dialogue box from (x, y) to the bottom right of the screen.
-	public static void moveCursor(int x, int y) {
+	public static void drawDialogueBox(int x, int y) {
 		GameUtils.drawFramedRect(graphics, x, y, GameConfig.screenWidth - x, GameConfig.screenHeight - y, BOX_COLOR, BOX_FRAME);
 	}
 
@@ -200,7 +200,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	// The set categories of the equipped items, which Item.setBonus sums.
-	public ObjectList getPartyValue() {
+	public ObjectList getEquippedCategories() {
 		ObjectList categories = new ObjectList();
 		ObjectList[] slots = {this.weapons, this.armors, this.helmets, this.boots, this.rings, this.charms};
 		for (int i = 0; i < slots.length; i++) {

@@ -6,13 +6,13 @@ import javax.microedition.midlet.MIDlet;
 public class GameMidlet extends MIDlet {
 
     public static GameMidlet instance;
-    public static GameCanvas state;
+    public static GameCanvas canvas;
     private static Display display;
 
     public GameMidlet() {
         GameMidlet.instance = this;
-        if (GameMidlet.state == null) {
-            GameMidlet.state = new GameCanvas(this);
+        if (GameMidlet.canvas == null) {
+            GameMidlet.canvas = new GameCanvas(this);
         }
         if (GameMidlet.display == null) {
             GameMidlet.display = Display.getDisplay(this);
@@ -20,8 +20,8 @@ public class GameMidlet extends MIDlet {
     }
 
     public void destroyApp(boolean unconditional) {
-        if (GameMidlet.state != null) {
-            GameMidlet.state = null;
+        if (GameMidlet.canvas != null) {
+            GameMidlet.canvas = null;
         }
         System.gc();
         GameMidlet.display.setCurrent(null);
@@ -33,10 +33,10 @@ public class GameMidlet extends MIDlet {
 
     protected void startApp() {
         new Loader(this);
-        GameMidlet.display.setCurrent(GameMidlet.state);
+        GameMidlet.display.setCurrent(GameMidlet.canvas);
     }
 
     protected void startAppBackup(GameMidlet midlet) {
-        GameMidlet.display.setCurrent(GameMidlet.state);
+        GameMidlet.display.setCurrent(GameMidlet.canvas);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.SpriteSet;
 final class Loader {
 
 	Loader(GameMidlet midlet) {
-		GameCanvas canvas = GameMidlet.state;
+		GameCanvas canvas = GameMidlet.canvas;
 		GameCanvas.player = Player2.create();
 		GameCanvas.startTime = System.currentTimeMillis();
 		LevelMap.spriteSets = new SpriteSet[GameCanvas.spritePaths.length];
@@ -34,7 +34,7 @@ final class Loader {
 		LevelMap.mapIndexZ = z;
 		GameCanvas.stageStartTime = System.currentTimeMillis();
 		LevelMap map = new LevelMap(canvas);
-		canvas.levelMap = map.tileMap;
+		canvas.tileMap = map.tileMap;
 		canvas.spriteList = map.tileMap.spriteIds;
 		LevelMap.loadSpriteSheets(canvas.spriteList);
 		map.loadActors();

@@ -38,7 +38,7 @@ public final class Player2 extends Sprite {
     }
 
     public static Player2 create() {
-        final Player2 instance = new Player2(GameMidlet.state, GameConfig.screenWidth, GameConfig.screenHeight, true);
+        final Player2 instance = new Player2(GameMidlet.canvas, GameConfig.screenWidth, GameConfig.screenHeight, true);
         Player2.instance = instance;
         instance.level = instance.baseStats[0];
         Player2.instance.gold = instance.baseStats[1];
@@ -75,19 +75,19 @@ public final class Player2 extends Sprite {
     }
 
     public final void recalcStats(final Player2 player) {
-        Player2.maxHp = (this.level + 2) * 20 + ((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 7)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 7)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 7)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 7)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 7)) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 7)) + Item.setBonus(Player2.game.getPartyValue(), 3);
-        Player2.maxMp = (this.level + 1) * 15 + Item.setBonus(Player2.game.getPartyValue(), 4);
+        Player2.maxHp = (this.level + 2) * 20 + ((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 7)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 7)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 7)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 7)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 7)) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 7)) + Item.setBonus(Player2.game.getEquippedCategories(), 3);
+        Player2.maxMp = (this.level + 1) * 15 + Item.setBonus(Player2.game.getEquippedCategories(), 4);
         player.attack = (player.level + 1) * 20 + ((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 3));
         player.defense = ((player.level + 1) * 3 + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 4)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 4)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 4))) * (100 + (GameCanvas.bonusFlags[2] ? GameCanvas.bonusValues[2] : 0) * 5) / 100;
         player.magic = (player.level + 1) * 15 + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 5));
         player.speed = (player.level + 48) / 2 + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 6));
-        player.luck = this.baseStats[9] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 9)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 9)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 9)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 9)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 9)) + Item.setBonus(Player2.game.getPartyValue(), 5)) / 60;
-        player.dexterity = this.baseStats[10] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 10)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 10)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 10)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 10)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 10)) + Item.setBonus(Player2.game.getPartyValue(), 6)) / 60;
-        player.accuracy = this.baseStats[11] + player.level / 10 + (((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 11)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 11)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 11)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 11)) + Item.setBonus(Player2.game.getPartyValue(), 7)) / 60;
+        player.luck = this.baseStats[9] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 9)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 9)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 9)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 9)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 9)) + Item.setBonus(Player2.game.getEquippedCategories(), 5)) / 60;
+        player.dexterity = this.baseStats[10] + player.level / 10 + (((Player2.game.weapons.size() == 0) ? 0 : Item.statOf((Item) Player2.game.weapons.get(0), 10)) + ((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 10)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 10)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 10)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 10)) + Item.setBonus(Player2.game.getEquippedCategories(), 6)) / 60;
+        player.accuracy = this.baseStats[11] + player.level / 10 + (((Player2.game.armors.size() == 0) ? 0 : Item.statOf((Item) Player2.game.armors.get(0), 11)) + ((Player2.game.helmets.size() == 0) ? 0 : Item.statOf((Item) Player2.game.helmets.get(0), 11)) + ((Player2.game.boots.size() == 0) ? 0 : Item.statOf((Item) Player2.game.boots.get(0), 11)) + ((Player2.game.rings.size() == 0) ? 0 : Item.statOf((Item) Player2.game.rings.get(0), 11)) + Item.setBonus(Player2.game.getEquippedCategories(), 7)) / 60;
         player.vitality = this.baseStats[12] + (player.level << 1) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 12));
         player.wisdom = this.baseStats[13] + (player.level << 1) + ((Player2.game.charms.size() == 0) ? 0 : Item.statOf((Item) Player2.game.charms.get(0), 13));
-        player.evasion = Item.setBonus(Player2.game.getPartyValue(), 8);
-        player.resistance = Item.setBonus(Player2.game.getPartyValue(), 9);
+        player.evasion = Item.setBonus(Player2.game.getEquippedCategories(), 8);
+        player.resistance = Item.setBonus(Player2.game.getEquippedCategories(), 9);
         if (this.hp > Player2.maxHp) {
             this.hp = Player2.maxHp;
         }

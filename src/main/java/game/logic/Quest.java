@@ -70,7 +70,7 @@ public final class Quest {
         if (index >= 0 && index <= quests.size() - 1) {
             ((Quest) quests.get(index)).status = 2;
             GameCanvas.journal.clear();
-            GameMidlet.state.scrollOffset = 0;
+            GameMidlet.canvas.scrollOffset = 0;
             for (int k = 0; k < rewards[index].length; ++k) {
                 GameCanvas.journal.add(rewards[index][k]);
             }

@@ -15,14 +15,14 @@ public final class StageView {
 	public boolean paused;
 	public boolean finished;
 	public static ObjectList activeObjects;
-	public static ObjectList pendingObjects;
+	public static ObjectList loadedSheets;
 	private static int baseY;
 	public static int[] spawnPoints;
 	public static int[] slotPositions;
 	public static int[] slotCounts;
     static {
 		activeObjects = new ObjectList();
-		pendingObjects = new ObjectList();
+		loadedSheets = new ObjectList();
 		int[] markerXs = {160, 160, 190, 190, 290, 290};
 		int[] markerYs = {210, 230, 210, 260, 240, 260};
 		baseY = 484;
@@ -44,7 +44,7 @@ public final class StageView {
 			return;
 		}
 		this.host.beginFrame();
-		GameCanvas.moveCursor(0, GameConfig.screenHeight - 60);
+		GameCanvas.drawDialogueBox(0, GameConfig.screenHeight - 60);
 		GameCanvas.drawText(10, GameConfig.screenHeight - 60 + 7, 0xFFFFFF, 2);
 		int sceneCode = (int)Dialogue.sceneCodesPrimary[Dialogue.scene][Dialogue.line];
 		if (sceneCode != -1) {
@@ -66,7 +66,7 @@ public final class StageView {
 		}
 	}
 
-	public static void adjustStat(int unitId, int mode, int target, int unused, int separationY) {
+	public static void stepUnit(int unitId, int mode, int target, int unused, int step) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
 			Unit entry;
 			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet != LevelMap.spriteSets[unitId]) {
@@ -74,22 +74,22 @@ public final class StageView {
 			}
 			if (mode == 1) {
 				if (entry.posY > 270 - 20) {
-					entry.posY -= separationY;
+					entry.posY -= step;
 					break;
 				}
 			} else if (mode == 2) {
 				if (entry.posY < 270 - 20) {
-					entry.posY += separationY;
+					entry.posY += step;
 					break;
 				}
 			} else if (mode == 3) {
 				if (entry.posX > target) {
-					entry.posX -= separationY;
+					entry.posX -= step;
 					break;
 				}
 			} else if (mode == 4) {
 				if (entry.posX < target) {
-					entry.posX += separationY;
+					entry.posX += step;
 					break;
 				}
 			}
@@ -97,7 +97,7 @@ public final class StageView {
 		}
 	}
 
-	public static boolean clampStat(int unitId, int mode, int target, int unused) {
+	public static boolean clampUnit(int unitId, int mode, int target, int unused) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
 			Unit entry;
 			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
@@ -127,11 +127,11 @@ public final class StageView {
 		return false;
 	}
 
-	public static void applyEffect(int targetId, int effectCode) {
+	public static void setUnitState(int unitId, int state) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
 			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[targetId]) {
-				entry.setState(effectCode);
+			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+				entry.setState(state);
 				return;
 			}
 		}
@@ -175,7 +175,7 @@ public final class StageView {
 		SpriteSheet sheet = GameCanvas.loadSpriteSheet(null, type);
 		Unit unit = GameCanvas.createUnit(null, sheet, type, x, y, layer);
 		StageView.activeObjects.add(unit);
-		StageView.pendingObjects.add(sheet);
+		StageView.loadedSheets.add(sheet);
 	}
 
 	public static void spawnUnits(int ignoredA, int ignoredB, int[] xs, int[] ys, int[] layers) {
@@ -185,7 +185,7 @@ public final class StageView {
 			units[i] = GameCanvas.createUnit(units[i], sheet, 28, xs[i], ys[i], layers[i]);
 			StageView.activeObjects.add(units[i]);
 		}
-		StageView.pendingObjects.add(sheet);
+		StageView.loadedSheets.add(sheet);
 	}
 
 	public static void spawnEffect(int type, int x, int y, int ignoredA, int duration, int ignoredB, int ignoredC, int ignoredD) {
@@ -196,7 +196,7 @@ public final class StageView {
 		unit.range = duration;
 		unit.cooldown = 10;
 		LevelMap.itemList.add((Object)unit);
-		StageView.pendingObjects.add(sheet);
+		StageView.loadedSheets.add(sheet);
 	}
 
 	public static void removeUnit(int unitId) {
@@ -209,10 +209,10 @@ public final class StageView {
 	}
 
 	public static void releaseAll() {
-		for (int i = 0; i < StageView.pendingObjects.size(); i++) {
-			((SpriteSheet)StageView.pendingObjects.get(i)).unload();
+		for (int i = 0; i < StageView.loadedSheets.size(); i++) {
+			((SpriteSheet)StageView.loadedSheets.get(i)).unload();
 		}
-		StageView.pendingObjects.clear();
+		StageView.loadedSheets.clear();
 	}
 
 	public static boolean collides(Unit attacker, Unit defender) {

@@ -13,13 +13,13 @@ final class Host {
 	static final int PATH = 0xFFC8B070;
 
 	static GameCanvas start() throws InterruptedException {
-		if (GameMidlet.state == null) {
+		if (GameMidlet.canvas == null) {
 			Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "game.logic.GameMidlet"});
 		}
-		GameMidlet.state.stage.setPaused(true);
+		GameMidlet.canvas.stage.setPaused(true);
 		// lets a frame that was under way end
 		Thread.sleep(200);
-		return GameMidlet.state;
+		return GameMidlet.canvas;
 	}
 
 	// One frame of the canvas, painted as the loop paints it.

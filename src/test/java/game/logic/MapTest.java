@@ -119,7 +119,7 @@ public class MapTest {
 	public void pathsGoRoundAWallAndNoneLeadsIntoAClosedRoom() throws Exception {
 		GameCanvas canvas = Host.start();
 		openTestMap(canvas);
-		byte[][] grid = new byte[canvas.levelMap.cells.length][canvas.levelMap.cells[0].length];
+		byte[][] grid = new byte[canvas.tileMap.cells.length][canvas.tileMap.cells[0].length];
 		ObjectList path = new PathFinder(grid).findPath(3, 4, 7, 4, 30);
 		assertNotNull(path);
 		int[] step = (int[])path.get(0);

@@ -23,7 +23,7 @@ public class QuitTest {
 			}
 		}
 		GameMidlet.instance.destroyApp(true);
-		assertNull(GameMidlet.state);
+		assertNull(GameMidlet.canvas);
 		loop.join(1000);
 		assertFalse(loop.isAlive());
 	}

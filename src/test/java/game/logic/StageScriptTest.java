@@ -33,7 +33,7 @@ public class StageScriptTest {
 		StageView.spawnUnits(0, 0, new int[] {160, 180, 200, 220}, new int[] {40, 40, 40, 40}, new int[4]);
 		StageView.spawnEffect(28, 100, 0, 0, 7, 0, 0, 0);
 		assertEquals(5, StageView.activeObjects.size());
-		assertEquals(3, StageView.pendingObjects.size());
+		assertEquals(3, StageView.loadedSheets.size());
 		Unit unit = StageView.findUnit(30);
 		assertSame(LevelMap.spriteSets[30], unit.spriteSet);
 		assertEquals(128, unit.posY);
@@ -51,8 +51,8 @@ public class StageScriptTest {
 		assertEquals(SPRITE_28, Host.pixel(frame, 108, 258));
 
 		StageView.releaseAll();
-		assertEquals(0, StageView.pendingObjects.size());
-		assertEquals("painted as the loop paints", Host.GRASS, Host.pixel(Host.frame(GameMidlet.state), 40, 136));
+		assertEquals(0, StageView.loadedSheets.size());
+		assertEquals("painted as the loop paints", Host.GRASS, Host.pixel(Host.frame(GameMidlet.canvas), 40, 136));
 		assertEquals(Host.GRASS, Host.pixel(Host.draw(map), 40, 136));
 	}
 
@@ -61,7 +61,7 @@ public class StageScriptTest {
 		openMap();
 		StageView.spawnUnit(30, 32, 128, 0);
 		StageView.spawnUnit(28, 64, 128, 0);
-		StageView.applyEffect(28, 4);
+		StageView.setUnitState(28, 4);
 		assertEquals(4, StageView.findUnit(28).flagId);
 		assertEquals(0, StageView.findUnit(30).flagId);
 
@@ -89,26 +89,26 @@ public class StageScriptTest {
 		StageView.spawnUnit(28, 160, 300, 0);
 		Unit unit = StageView.findUnit(28);
 		int steps = 0;
-		while (!StageView.clampStat(28, 4, 200, 0)) {
-			StageView.adjustStat(28, 4, 200, 0, 16);
+		while (!StageView.clampUnit(28, 4, 200, 0)) {
+			StageView.stepUnit(28, 4, 200, 0, 16);
 			steps++;
 		}
 		assertEquals(3, steps);
 		assertEquals(200, unit.posX);
 
-		while (!StageView.clampStat(28, 1, 0, 0)) {
-			StageView.adjustStat(28, 1, 0, 0, 20);
+		while (!StageView.clampUnit(28, 1, 0, 0)) {
+			StageView.stepUnit(28, 1, 0, 0, 20);
 		}
 		assertEquals(250, unit.posY);
 		unit.posY = 48;
 		steps = 0;
-		while (!StageView.clampStat(28, 2, 0, 0)) {
-			StageView.adjustStat(28, 2, 0, 0, 50);
+		while (!StageView.clampUnit(28, 2, 0, 0)) {
+			StageView.stepUnit(28, 2, 0, 0, 50);
 			steps++;
 		}
 		assertEquals("down from above", 5, steps);
 		assertEquals(250, unit.posY);
-		StageView.adjustStat(28, 3, 120, 0, 30);
+		StageView.stepUnit(28, 3, 120, 0, 30);
 		assertEquals(170, unit.posX);
 	}
 
@@ -116,7 +116,7 @@ public class StageScriptTest {
 	public void aFlagIsRaisedWhenTheStateHasPlayedAndIsConsumedOnce() throws Exception {
 		LevelMap map = openMap();
 		StageView.spawnUnit(28, 64, 64, 0);
-		StageView.applyEffect(28, 2);
+		StageView.setUnitState(28, 2);
 		assertFalse(StageView.consumeFlag(28, 2));
 		Host.draw(map);
 		assertFalse("half way", StageView.consumeFlag(28, 2));
