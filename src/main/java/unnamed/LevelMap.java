@@ -11,13 +11,13 @@ import game.logic.StageView;
 
 public final class LevelMap
 {
-	static int readUnsignedAt(byte Buffer[], int Position, int Count)
+	static int readUnsignedAt(byte buffer[], int position, int count)
     {
-        int Value = 0;
-        for(int index = 0; index < Count; index++)
-            Value = (Value << 8) | (Buffer[Position + index] & 0xFF);
+        int value = 0;
+        for(int index = 0; index < count; index++)
+            value = (value << 8) | (buffer[position + index] & 0xFF);
 
-        return Value;
+        return value;
     }
 
     public static int mapIndexX = -1;
@@ -39,15 +39,15 @@ public final class LevelMap
     public static DataInputStream dataStream;
 
 	static byte[] copyBytes(
-			byte obj[], int srcPos,
+			byte src[], int srcPos,
 			byte dest[])
 	{
-	    System.arraycopy(obj, srcPos, dest, 0, dest.length);
+	    System.arraycopy(src, srcPos, dest, 0, dest.length);
 	    return dest;
 	}
 
     static short readShortAt(byte[] buffer, int position) {
-		return (short)((short)(buffer[position] << 8) | buffer[(position + 1)] & 0xFF);
+		return (short)(buffer[position] << 8 | buffer[position + 1] & 0xFF);
 	}
 
     // Độ dài của mục thứ index trong bảng chỉ mục
@@ -80,7 +80,7 @@ public final class LevelMap
 	static short readShortStream(DataInputStream dataInputStream)
 	throws IOException
 	{
-	    return (short)((short)(dataInputStream.readByte() << 8) | dataInputStream.readByte() & 0xFF);
+	    return (short)(dataInputStream.readByte() << 8 | dataInputStream.readByte() & 0xFF);
 	}
 
 	static int readInt(DataInputStream dataInputStream)
@@ -204,14 +204,13 @@ public final class LevelMap
         enemyList.clear();
     }
 
-    public final void draw(Graphics Graphics)
+    public final void draw(Graphics g)
     {
         if(tileMap != null)
         {
-            tileMap.paint(Graphics);
+            tileMap.paint(g);
         }
-        GameCanvas.paintBackground(Graphics);
-        Graphics g = Graphics;
+        GameCanvas.paintBackground(g);
         drawList.clear();
         for(int j = 0; j < bulletList.size(); j++)
             drawList.add(bulletList.get(j));
@@ -230,51 +229,51 @@ public final class LevelMap
 
         int indices[] = new int[drawList.size()];
         int depths[] = new int[drawList.size()];
-        int l = 0;
-        for(int i1 = 0; i1 < depths.length; i1++)
+        int count = 0;
+        for(int i = 0; i < depths.length; i++)
         {
-            if (drawList.get(i1) != null)
+            if (drawList.get(i) != null)
             {
-                if (!((Drawable) drawList.get(i1)).isSprite) {
-                    depths[l] = (int) ((Unit) drawList.get(i1)).posY - TileMap.viewY;
-                } else if (drawList.get(i1) != null
+                if (!((Drawable) drawList.get(i)).isSprite) {
+                    depths[count] = ((Unit) drawList.get(i)).posY - TileMap.viewY;
+                } else if (drawList.get(i) != null
                         ) {
-                    depths[l] = (int) ((Sprite) drawList.get(i1)).offsetY;
+                    depths[count] = ((Sprite) drawList.get(i)).offsetY;
                 }
-                indices[l] = i1;
-                l++;
+                indices[count] = i;
+                count++;
             }
         }
 
         // Sắp xếp các đối tượng theo chiều sâu trước khi vẽ
-        for(int j1 = 0; j1 < l; j1++)
+        for(int i = 0; i < count; i++)
         {
-            for(int k1 = j1 + 1; k1 < l; k1++)
-                if(depths[j1] >= depths[k1])
+            for(int j = i + 1; j < count; j++)
+                if(depths[i] >= depths[j])
                 {
-                    int i2 = depths[j1];
-                    depths[j1] = depths[k1];
-                    depths[k1] = i2;
-                    i2 = indices[j1];
-                    indices[j1] = indices[k1];
-                    indices[k1] = i2;
+                    int swap = depths[i];
+                    depths[i] = depths[j];
+                    depths[j] = swap;
+                    swap = indices[i];
+                    indices[i] = indices[j];
+                    indices[j] = swap;
                 }
 
         }
-        for(int k2 = 0; k2 < l; k2++)
+        for(int i = 0; i < count; i++)
         {
-        	if(drawList.get(indices[k2]) != null && !((Drawable) drawList.get(indices[k2])).isSprite){
-        		if(GameCanvas.isActorVisible(((Unit)drawList.get(indices[k2])).posX, ((Unit)drawList.get(indices[k2])).posY))
+        	if(drawList.get(indices[i]) != null && !((Drawable) drawList.get(indices[i])).isSprite){
+        		if(GameCanvas.isActorVisible(((Unit)drawList.get(indices[i])).posX, ((Unit)drawList.get(indices[i])).posY))
                 {
-                    ((Unit)drawList.get(indices[k2])).render();
+                    ((Unit)drawList.get(indices[i])).render();
                 }
-        	} else if(drawList.get(indices[k2]) != null
-        		&& GameCanvas.isSpriteVisible(((Sprite)drawList.get(indices[k2])).offsetX, ((Sprite)drawList.get(indices[k2])).offsetY))
+        	} else if(drawList.get(indices[i]) != null
+        		&& GameCanvas.isSpriteVisible(((Sprite)drawList.get(indices[i])).offsetX, ((Sprite)drawList.get(indices[i])).offsetY))
             {
                 if (GameCanvas.gameState != 10) {
-                    ((Sprite) drawList.get(indices[k2])).advanceFrame();
+                    ((Sprite) drawList.get(indices[i])).advanceFrame();
                 }
-                ((Sprite) drawList.get(indices[k2])).paint(g);
+                ((Sprite) drawList.get(indices[i])).paint(g);
             }
         }
     }
@@ -303,8 +302,7 @@ public final class LevelMap
         	openIndexed("/gamesource/c", offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) +
         			TileMap.chunkIndex[nMapIndexX][nMapIndexY][1]);
         mapData = new byte[entryLength(offset(TileMap.chunkIndex[nMapIndexX][nMapIndexY][0]) + TileMap.chunkIndex[nMapIndexX][nMapIndexY][1])];
-        int mapSize;
-        inputStream.readFully(mapData, 0, mapSize = mapData.length);
+        inputStream.readFully(mapData, 0, mapData.length);
         inputStream.close();
         System.gc();
     }
@@ -313,9 +311,9 @@ public final class LevelMap
     {
         itemList.clear();
         if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
-            monsterGrid = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX + 9).append("_").append(nMapY).append(".txt").toString());
+            monsterGrid = GameUtils.loadShortGrid(rootPath + "/mon" + (nMapX + 9) + "_" + nMapY + ".txt");
         else
-            monsterGrid = GameUtils.loadShortGrid(new StringBuffer(String.valueOf(rootPath)).append("/mon").append(nMapX).append("_").append(nMapY).append(".txt").toString());
+            monsterGrid = GameUtils.loadShortGrid(rootPath + "/mon" + nMapX + "_" + nMapY + ".txt");
         monsters = new Unit[monsterGrid.length];
         if(nMapX == 1 && !GameCanvas.useDefaultMonsters)
             monsterSheets = new SpriteSheet[spawnTable[nMapX + 9][nMapY].length];
@@ -387,7 +385,7 @@ public final class LevelMap
     public final void loadActors()
     {
         actorCount = readUnsignedAt(mapData, 0, 2);
-        System.out.println(new StringBuffer("s_nActorsCount==").append(actorCount).toString());
+        System.out.println("s_nActorsCount==" + actorCount);
         offsets = new int[actorCount];
         int offset = 2;
         actorPositions = new short[actorCount << 2];
@@ -396,10 +394,10 @@ public final class LevelMap
         {
             offsets[index] = offset;
             actorIds[index] = (short)readUnsignedAt(mapData, offset + 4, 4);
-            actorPositions[index << 2] = (short)readUnsignedAt(mapData, offset + 10 + 3 + 1, 2);
-            actorPositions[(index << 2) + 1] = (short)readUnsignedAt(mapData, offset + 12 + 3 + 1, 2);
-            actorPositions[(index << 2) + 2] = (short)readUnsignedAt(mapData, offset + 14 + 3 + 1, 2);
-            actorPositions[(index << 2) + 3] = (short)readUnsignedAt(mapData, offset + 16 + 3 + 1, 2);
+            actorPositions[index << 2] = (short)readUnsignedAt(mapData, offset + 14, 2);
+            actorPositions[(index << 2) + 1] = (short)readUnsignedAt(mapData, offset + 16, 2);
+            actorPositions[(index << 2) + 2] = (short)readUnsignedAt(mapData, offset + 18, 2);
+            actorPositions[(index << 2) + 3] = (short)readUnsignedAt(mapData, offset + 20, 2);
             offset += 6 + readUnsignedAt(mapData, offset, 2);
         }
 
@@ -419,12 +417,12 @@ public final class LevelMap
 
     }
 
-    public static void loadSpriteSheets(int[] nSpriteIndex)
+    public static void loadSpriteSheets(int[] spriteIndices)
     {
-        spriteSheets = new SpriteSheet[nSpriteIndex.length];
-        for(int i2 = 0; i2 < spriteSheets.length; i2++)
+        spriteSheets = new SpriteSheet[spriteIndices.length];
+        for(int i = 0; i < spriteSheets.length; i++)
         {
-            spriteSheets[i2] = GameCanvas.loadSpriteSheet(null, nSpriteIndex[i2]);
+            spriteSheets[i] = GameCanvas.loadSpriteSheet(null, spriteIndices[i]);
         }
 
     }
