@@ -31,9 +31,8 @@ public class Sprite extends Drawable {
 	public boolean sequenceEnded;
 	private InputStream resourceStream;
 
-	public Sprite(int width, int height, boolean active) {
-		super(active);
-		boolean[] flags = {this.loopEnabled, false, this.flipX, false};
+	public Sprite(int width, int height, boolean isSprite) {
+		super(isSprite);
 		this.currentSequence = -1;
 		this.currentFrameIndex = 0;
 		this.previousSequence = 0;
@@ -95,7 +94,7 @@ public class Sprite extends Drawable {
 
 	public final boolean setSequence(int sequenceIndex) {
 		if (sequenceIndex == this.currentSequence) return false;
-		if (sequenceIndex >= (int) this.sequenceCount) return false;
+		if (sequenceIndex >= this.sequenceCount) return false;
 		this.sequenceEnded = false;
 		this.previousSequence = this.currentSequence;
 		this.currentSequence = sequenceIndex;
@@ -108,15 +107,15 @@ public class Sprite extends Drawable {
 			short shiftX;
 			short shiftY;
 			// a -1 marker in column 0 or 4 selects a mirrored draw mode
-			if ((int) this.frameSlices[this.currentFrame][i][0]  == -1 && (int) this.frameSlices[this.currentFrame][i][4]  == -1) {
+			if (this.frameSlices[this.currentFrame][i][0] == -1 && this.frameSlices[this.currentFrame][i][4] == -1) {
 				this.drawMode = 4;
 				shiftX = this.frameParts[this.frameSlices[this.currentFrame][i][6]][2];
 				shiftY = this.frameParts[this.frameSlices[this.currentFrame][i][6]][0];
-			} else if ((int) this.frameSlices[this.currentFrame][i][0]  == -1) {
+			} else if (this.frameSlices[this.currentFrame][i][0] == -1) {
 				this.drawMode = 2;
 				shiftX = this.frameParts[this.frameSlices[this.currentFrame][i][6]][2];
 				shiftY = 0;
-			} else if ((int) this.frameSlices[this.currentFrame][i][4]  == -1) {
+			} else if (this.frameSlices[this.currentFrame][i][4] == -1) {
 				shiftX = 0;
 				this.drawMode = 3;
 				shiftY = this.frameParts[this.frameSlices[this.currentFrame][i][6]][0];
@@ -139,27 +138,27 @@ public class Sprite extends Drawable {
 					break;
 				case 2:
 					int line = 0;
-					while ((int) line < (int) partWidth) {
+					while (line < partWidth) {
 						graphics.setClip(drawX + line, drawY, 1, partHeight);
 						graphics.drawImage(image, drawX + line - srcX - partWidth + line + 1,
-								drawY - srcY, 20);
+								drawY - srcY, Graphics.TOP | Graphics.LEFT);
 						++line;
 					}
 					break;
 				case 3:
 					line = 0;
-					while ((int) line < (int) partHeight) {
+					while (line < partHeight) {
 						graphics.setClip(drawX, drawY + line, partWidth, 1);
 						graphics.drawImage(image, drawX - srcX,
-								drawY - partHeight + line - srcY + line + 1, 20);
+								drawY - partHeight + line - srcY + line + 1, Graphics.TOP | Graphics.LEFT);
 						++line;
 					}
 					break;
 				case 4:
 					graphics.setClip(0, 0,
 							this.clipWidth, this.clipHeight);
-					graphics.drawRegion(image, srcX, srcY, partWidth, partHeight, 3,
-							drawX, drawY, 0x14);
+					graphics.drawRegion(image, srcX, srcY, partWidth, partHeight, javax.microedition.lcdui.game.Sprite.TRANS_ROT180,
+							drawX, drawY, Graphics.TOP | Graphics.LEFT);
 			}
 			graphics.setClip(0, 0, this.clipWidth, this.clipHeight);
 			++i;
@@ -186,7 +185,7 @@ public class Sprite extends Drawable {
 			this.frameParts = new short[count][5];
 			for (int i = 0; i < count; ++i) {
 				for (int j = 0; j < 5; ++j) {
-					this.frameParts[i][j] = (short) dataInputStream.readShort();
+					this.frameParts[i][j] = dataInputStream.readShort();
 				}
 			}
 
@@ -194,7 +193,7 @@ public class Sprite extends Drawable {
 			this.frames = new short[count][8];
 			for (int i = 0; i < count; ++i) {
 				for (int j = 0; j < this.frames[0].length; ++j) {
-					this.frames[i][j] = (short) dataInputStream.readShort();
+					this.frames[i][j] = dataInputStream.readShort();
 				}
 			}
 
@@ -204,19 +203,19 @@ public class Sprite extends Drawable {
 				this.frameSlices[i] = new short[sliceCount][7];
 				for (int j = 0; j < sliceCount; ++j) {
 					for (int k = 0; k < this.frameSlices[i][j].length; ++k) {
-						this.frameSlices[i][j][k] = (short) dataInputStream.readShort();
+						this.frameSlices[i][j][k] = dataInputStream.readShort();
 					}
 				}
 			}
 
-			this.sequenceCount = (short) dataInputStream.readShort();
-			this.sequences = new short[(int) this.sequenceCount][][];
-			for (int i = 0; i < (int) this.sequenceCount; ++i) {
+			this.sequenceCount = dataInputStream.readShort();
+			this.sequences = new short[this.sequenceCount][][];
+			for (int i = 0; i < this.sequenceCount; ++i) {
 				stepCount = dataInputStream.readShort();
 				this.sequences[i] = new short[stepCount][2];
 				for (int j = 0; j < stepCount; ++j) {
 					for (int k = 0; k < 2; ++k) {
-						this.sequences[i][j][k] = (short) dataInputStream.readShort();
+						this.sequences[i][j][k] = dataInputStream.readShort();
 					}
 				}
 			}
