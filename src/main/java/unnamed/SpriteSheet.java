@@ -56,39 +56,37 @@ public final class SpriteSheet
 		try
     	{
 	        flags = LevelMap.readInt(is);
-	        DataInputStream dataInputStream = is;
-	        SpriteSheet spriteData = this;
 	        try
 	        {
-	            if ((spriteData.flags & 1024) != 0)
+	            if ((flags & 1024) != 0)
 	            {
-	                spriteData.cellWidth = LevelMap.readByte(dataInputStream) & 0xFF;
-	                spriteData.cellHeight = LevelMap.readByte(dataInputStream) & 0xFF;
-	                spriteData.frameCount = LevelMap.readUnsignedShort(dataInputStream);
+	                cellWidth = LevelMap.readByte(is) & 0xFF;
+	                cellHeight = LevelMap.readByte(is) & 0xFF;
+	                frameCount = LevelMap.readUnsignedShort(is);
 	            }
 	            else
 	            {
-	                spriteData.bitDepth = LevelMap.readByte(dataInputStream) & 0xFF;
-	                spriteData.bitMask = 255 >> 8 - spriteData.bitDepth;
+	                bitDepth = LevelMap.readByte(is) & 0xFF;
+	                bitMask = 255 >> 8 - bitDepth;
 	            }
-	            int nPixelSize = LevelMap.readInt(dataInputStream);
-	            spriteData.palettes = new int[LevelMap.readByte(dataInputStream) & 0xFF][];
-	            int nColorSize = LevelMap.readByte(dataInputStream) & 0xFF;
-	            for (int palIndex = 0; palIndex < spriteData.palettes.length; palIndex++)
+	            int nPixelSize = LevelMap.readInt(is);
+	            palettes = new int[LevelMap.readByte(is) & 0xFF][];
+	            int nColorSize = LevelMap.readByte(is) & 0xFF;
+	            for (int palIndex = 0; palIndex < palettes.length; palIndex++)
 	            {
-	                spriteData.palettes[palIndex] = new int[nColorSize];
-	                for (int dx = 0; dx < nColorSize; dx++)
+	                palettes[palIndex] = new int[nColorSize];
+	                for (int colorIndex = 0; colorIndex < nColorSize; colorIndex++)
 	                {
-	                    int nPixel_color = LevelMap.readUnsignedShort(dataInputStream);
+	                    int nPixel_color = LevelMap.readUnsignedShort(is);
 	                    // Mở rộng màu ARGB 4444 thành ARGB 8888
-	                    spriteData.palettes[palIndex][dx] = ((nPixel_color & 0xF000) >>> 12) * 285212672 & ~0xFFFFFF
+	                    palettes[palIndex][colorIndex] = ((nPixel_color & 0xF000) >>> 12) * 285212672 & ~0xFFFFFF
 	                            | ((nPixel_color & 0xF00) >>> 8) * 1114112 & 0xFF0000
 	                            | ((nPixel_color & 0xF0) >>> 4) * 4352 & 0xFF00
 	                            | (nPixel_color & 0xF) * 17;
 	                }
 	            }
-	            spriteData.pixelData = new byte[nPixelSize];
-	            LevelMap.readBytes(dataInputStream, spriteData.pixelData, 0, nPixelSize);
+	            pixelData = new byte[nPixelSize];
+	            LevelMap.readBytes(is, pixelData, 0, nPixelSize);
 	        } catch (Exception _ex) { }
 	        System.gc();
 	        if ((flags & 0x80000) != 0)
@@ -172,10 +170,7 @@ public final class SpriteSheet
 	            	imageSlots[s] = -1;
 	            }
 	            slotCount = maxImageCount;
-	            currentPalette = -1;
-	            int nPal = 0;
-	            SpriteSheet spriteData = this;
-	            spriteData.currentPalette = nPal;
+	            currentPalette = 0;
 	            for (int f = 0; f < frameCount; f++)
 	            {
 	                selectFrame(f);
@@ -202,7 +197,7 @@ public final class SpriteSheet
         currentHeight = (frameSizes[(dataOffset + 1)] & 0xFF);
     }
 
-	public final void paint(Graphics Graphics, int frameIndex, int posX, int posY, int rotation)
+	public final void paint(Graphics g, int frameIndex, int posX, int posY, int rotation)
 	{
 	    if (frameIndex >= frameCount || currentPalette < 0) {
 	    	return;
@@ -225,7 +220,7 @@ public final class SpriteSheet
 	        decodeFrame(offsetFrame % frameCount, currentWidth * currentHeight);
 	        frameImages[offsetFrame] = Image.createRGBImage(frameBuffer, currentWidth, currentHeight, true);
 	    }
-        GameUtils.drawImageTransformed(Graphics, frameImages[offsetFrame], 0, 0, currentWidth, currentHeight, rotation, posX, posY, 20);
+        GameUtils.drawImageTransformed(g, frameImages[offsetFrame], 0, 0, currentWidth, currentHeight, rotation, posX, posY, Graphics.TOP | Graphics.LEFT);
         frameBuffer = null;
 	}
   	public final void unload()
@@ -234,14 +229,13 @@ public final class SpriteSheet
   	    frameOffsets = null;
   	    palettes = null;
   	    currentPalette = -1;
-  	    SpriteSheet spriteData = this;
   	    // Giải phóng các Image
-	    if (spriteData.frameImages != null)
+	    if (frameImages != null)
 	    {
-	        for (int frameIdx = 0; frameIdx < spriteData.frameImages.length; frameIdx++) {
-	        	spriteData.frameImages[frameIdx] = null;
+	        for (int frameIdx = 0; frameIdx < frameImages.length; frameIdx++) {
+	        	frameImages[frameIdx] = null;
 	        }
-	        spriteData.frameImages = null;
+	        frameImages = null;
 	    }
       imageSlots = null;
       frameSizes = null;
