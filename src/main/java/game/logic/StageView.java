@@ -23,8 +23,6 @@ public final class StageView {
     static {
 		activeObjects = new ObjectList();
 		loadedSheets = new ObjectList();
-		int[] markerXs = {160, 160, 190, 190, 290, 290};
-		int[] markerYs = {210, 230, 210, 260, 240, 260};
 		baseY = 484;
 		spawnPoints = new int[]{baseY + 70, baseY + 70, baseY + 190, baseY + 190};
 		slotPositions = new int[]{240, 270, 250, 300};
@@ -46,12 +44,12 @@ public final class StageView {
 		this.host.beginFrame();
 		GameCanvas.drawDialogueBox(0, GameConfig.screenHeight - 60);
 		GameCanvas.drawText(10, GameConfig.screenHeight - 60 + 7, 0xFFFFFF, 2);
-		int sceneCode = (int)Dialogue.sceneCodesPrimary[Dialogue.scene][Dialogue.line];
+		int sceneCode = Dialogue.sceneCodesPrimary[Dialogue.scene][Dialogue.line];
 		if (sceneCode != -1) {
-			if ((int)Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]].length() <= 2) {
-				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 200, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
+			if (Dialogue.speakerNames[Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]].length() <= 2) {
+				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 200, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
 			} else {
-				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[(int)Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 190, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
+				GameUtils.drawClippedString(graphics, Dialogue.speakerNames[Dialogue.sceneCodesSecondary[Dialogue.scene][Dialogue.line]], 190, 238, 20, 0xFFFFFF, 0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
 			}
 		}
 		this.host.endFrame();
@@ -68,8 +66,8 @@ public final class StageView {
 
 	public static void stepUnit(int unitId, int mode, int target, int unused, int step) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet != LevelMap.spriteSets[unitId]) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet != LevelMap.spriteSets[unitId]) {
 				continue;
 			}
 			if (mode == 1) {
@@ -99,8 +97,8 @@ public final class StageView {
 
 	public static boolean clampUnit(int unitId, int mode, int target, int unused) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet == LevelMap.spriteSets[unitId]) {
 				if (mode == 1) {
 					if (entry.posY <= 270 - 20) {
 						entry.posY = 250;
@@ -129,8 +127,8 @@ public final class StageView {
 
 	public static void setUnitState(int unitId, int state) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet == LevelMap.spriteSets[unitId]) {
 				entry.setState(state);
 				return;
 			}
@@ -139,8 +137,8 @@ public final class StageView {
 
 	public static void moveUnitToSlot(int ignoredA, int ignoredB, int ignoredC) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[30]) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet == LevelMap.spriteSets[30]) {
 				entry.setPosition(90 + Camera.offsetX, 260 + Camera.offsetY);
 				return;
 			}
@@ -149,8 +147,8 @@ public final class StageView {
 
 	public static boolean consumeFlag(int unitId, int flag) {
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			Unit entry;
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet != LevelMap.spriteSets[unitId] || entry.flagId != flag) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet != LevelMap.spriteSets[unitId] || entry.flagId != flag) {
 				continue;
 			}
 			if (entry.flagRaised) {
@@ -162,9 +160,9 @@ public final class StageView {
 	}
 
 	public static Unit findUnit(int unitId) {
-		Unit entry = null;
 		for (int i = 0; i < StageView.activeObjects.size(); i++) {
-			if ((entry = (Unit)StageView.activeObjects.get(i)).spriteSet == LevelMap.spriteSets[unitId]) {
+			Unit entry = (Unit)StageView.activeObjects.get(i);
+			if (entry.spriteSet == LevelMap.spriteSets[unitId]) {
 				return entry;
 			}
 		}
@@ -195,7 +193,7 @@ public final class StageView {
 		unit.speed = duration;
 		unit.range = duration;
 		unit.cooldown = 10;
-		LevelMap.itemList.add((Object)unit);
+		LevelMap.itemList.add(unit);
 		StageView.loadedSheets.add(sheet);
 	}
 
