@@ -1,5 +1,7 @@
 package unnamed;
 
+import game.logic.GameCanvas;
+
 public final class PathFinder {
 	private ObjectList path;
 	private Node[][] nodeGrid;
@@ -23,12 +25,12 @@ public final class PathFinder {
 	}
 
 	private static boolean isWalkable(int col, int row) {
-		if (game.logic.GameCanvas.current.tileMap.getTile(col, row) == 0) return false;
+		if (GameCanvas.current.tileMap.getTile(col, row) == 0) return false;
 		return true;
 	}
 
 	private void openNode(byte row, byte col, byte cost, Node parent) {
-		this.nodeGrid[row][col] = new Node(row, col, cost, (byte)(1 * (Math.abs(this.endNode.row - row) + Math.abs(this.endNode.col - col))));
+		this.nodeGrid[row][col] = new Node(row, col, cost, (byte)(Math.abs(this.endNode.row - row) + Math.abs(this.endNode.col - col)));
 		this.nodeGrid[row][col].parent = parent;
 		Node node = this.nodeGrid[row][col];
 		// push onto the binary min-heap (1-based) and sift up
@@ -96,28 +98,28 @@ public final class PathFinder {
 			for (int i = 3; i >= 0; --i) {
 				switch (i) {
 				case 0:
-					if ((int)(nextRow = (byte)(row - 1)) >= 0) {
+					if ((nextRow = (byte)(row - 1)) >= 0) {
 						nextCol = col;
 						stepCost = 1;
 						break;
 					}
 					continue;
 				case 1:
-					if ((int)(nextCol = (byte)(col - 1)) >= 0) {
+					if ((nextCol = (byte)(col - 1)) >= 0) {
 						nextRow = row;
 						stepCost = 1;
 						break;
 					}
 					continue;
 				case 2:
-					if ((int)(nextCol = (byte)(col + 1)) < (int) colCount) {
+					if ((nextCol = (byte)(col + 1)) < colCount) {
 						nextRow = row;
 						stepCost = 1;
 						break;
 					}
 					continue;
 				case 3:
-					if ((int)(nextRow = (byte)(row + 1)) < (int) rowCount) {
+					if ((nextRow = (byte)(row + 1)) < rowCount) {
 						nextCol = col;
 						stepCost = 1;
 						break;
@@ -158,8 +160,8 @@ public final class PathFinder {
 			}
 		}
 		// reset the search state, keeping only bit 0 of each cell
-		for (int k = 0; k < (int) this.rows; ++k) {
-			for (int j = 0; j < (int) this.cols; ++j) {
+		for (int k = 0; k < this.rows; ++k) {
+			for (int j = 0; j < this.cols; ++j) {
 				this.nodeGrid[k][j] = null;
 				this.walkable[k][j] &= 1;
 			}
@@ -170,7 +172,7 @@ public final class PathFinder {
 			++index;
 		}
 		if (found == null) {
-			java.lang.System.out.println("---没有找到路径");
+			System.out.println("---没有找到路径");
 			return null;
 		}
 		this.path = new ObjectList();
