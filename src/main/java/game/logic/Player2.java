@@ -29,8 +29,8 @@ public final class Player2 extends Sprite {
     int bonusPoints;
     private int[] baseStats;
 
-    private Player2(final GameCanvas game, final int n, final int n2, final boolean b) {
-        super(n, n2, true);
+    private Player2(final GameCanvas game, final int width, final int height, final boolean unused) {
+        super(width, height, true);
         this.gold = 0;
         this.levelUps = 1;
         this.baseStats = new int[]{1, 10, 0, 60, 30, 40, 6, 30, 25, 2, 70, 10, 5, 5, 0, 0};
@@ -41,30 +41,30 @@ public final class Player2 extends Sprite {
         final Player2 instance = new Player2(GameMidlet.canvas, GameConfig.screenWidth, GameConfig.screenHeight, true);
         Player2.instance = instance;
         instance.level = instance.baseStats[0];
-        Player2.instance.gold = instance.baseStats[1];
-        Player2.instance.exp = instance.baseStats[2];
-        Player2.instance.hp = instance.baseStats[3];
-        Player2.instance.mp = instance.baseStats[4];
-        Player2.instance.attack = instance.baseStats[5];
-        Player2.instance.defense = instance.baseStats[6];
-        Player2.instance.magic = instance.baseStats[7];
-        Player2.instance.speed = instance.baseStats[8];
-        Player2.instance.luck = instance.baseStats[9];
-        Player2.instance.dexterity = instance.baseStats[10];
-        Player2.instance.accuracy = instance.baseStats[11];
-        Player2.instance.vitality = instance.baseStats[12];
-        Player2.instance.wisdom = instance.baseStats[13];
-        Player2.instance.evasion = instance.baseStats[14];
-        Player2.instance.resistance = instance.baseStats[15];
+        instance.gold = instance.baseStats[1];
+        instance.exp = instance.baseStats[2];
+        instance.hp = instance.baseStats[3];
+        instance.mp = instance.baseStats[4];
+        instance.attack = instance.baseStats[5];
+        instance.defense = instance.baseStats[6];
+        instance.magic = instance.baseStats[7];
+        instance.speed = instance.baseStats[8];
+        instance.luck = instance.baseStats[9];
+        instance.dexterity = instance.baseStats[10];
+        instance.accuracy = instance.baseStats[11];
+        instance.vitality = instance.baseStats[12];
+        instance.wisdom = instance.baseStats[13];
+        instance.evasion = instance.baseStats[14];
+        instance.resistance = instance.baseStats[15];
         Player2.maxHp = 60;
         Player2.maxMp = 30;
         Player2.expNeeded = 10;
-        return Player2.instance;
+        return instance;
     }
 
     // Experience spent to learn a skill of the given level.
-    private static int skillCost(final int n) {
-        return (n * n * 6 << 10) / 1024 + 20;
+    private static int skillCost(final int level) {
+        return (level * level * 6 << 10) / 1024 + 20;
     }
 
     public final void levelUp(final int n) {
@@ -96,9 +96,9 @@ public final class Player2 extends Sprite {
         }
     }
 
-    public final boolean learnSkill(final int n) {
-        if (this.exp >= skillCost(n)) {
-            this.exp -= skillCost(n);
+    public final boolean learnSkill(final int level) {
+        if (this.exp >= skillCost(level)) {
+            this.exp -= skillCost(level);
             return true;
         }
         return false;
