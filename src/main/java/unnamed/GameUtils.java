@@ -770,49 +770,49 @@ public final class GameUtils {
         default:
             break;
 
-        case 0: // '\0'
+        case 0:
         	
             g.drawImage(img, xDest, yDest, 0);
             g.setClip(0, 0, GameConfig.screenWidth, GameConfig.screenHeight);
         	return;
         	
-        case 1: // '\001'
+        case 1:
             newTransform = 8372;
             tempX = 0;
             tempY = img.getHeight() - height;
             break;
 
-        case 2: // '\002'
+        case 2:
             newTransform = 8192;
             tempX = img.getWidth() - width;
             tempY = 0;
             break;
 
-        case 3: // '\003'
+        case 3:
             newTransform = 180;
             tempX = img.getWidth() - width;
             tempY = img.getHeight() - height;
             break;
 
-        case 4: // '\004'
+        case 4:
             newTransform = 8462;
             tempX = 0;
             tempY = 0;
             break;
 
-        case 5: // '\005'
+        case 5:
             newTransform = 270;
             tempX = img.getHeight() - height;
             tempY = 0;
             break;
 
-        case 6: // '\006'
+        case 6:
             newTransform = 90;
             tempX = 0;
             tempY = img.getWidth() - width;
             break;
 
-        case 7: // '\007'
+        case 7:
             newTransform = 8282;
             tempX = img.getHeight() - height;
             tempY = img.getWidth() - width;

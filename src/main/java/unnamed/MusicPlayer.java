@@ -18,8 +18,7 @@ public final class MusicPlayer
         try
         {
             player = Manager.createPlayer(
-            	getClass().getResourceAsStream(
-            		new StringBuffer("/music").append(trackPaths[2]).toString())
+            	getClass().getResourceAsStream("/music" + trackPaths[2])
         		, "audio/midi");
             player.realize();
             player.prefetch();
@@ -32,9 +31,9 @@ public final class MusicPlayer
         }
     }
 
-    public static void play(boolean flag)
+    public static void play(boolean enabled)
     {
-        if(player == null || !flag)
+        if(player == null || !enabled)
             return;
         try
         {

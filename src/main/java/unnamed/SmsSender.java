@@ -22,10 +22,10 @@ public final class SmsSender implements Runnable {
 		MessageConnection messageConnection = null;
 		this.success = true;
 		try {
-			String str;
-			messageConnection = (MessageConnection)Connector.open(str = "sms://" + this.address);
+			String url = "sms://" + this.address;
+			messageConnection = (MessageConnection)Connector.open(url);
 			TextMessage textMessage = (TextMessage)messageConnection.newMessage("text");
-			textMessage.setAddress(str);
+			textMessage.setAddress(url);
 			textMessage.setPayloadText(this.message);
 			messageConnection.send(textMessage);
 		} catch (IOException ex) {

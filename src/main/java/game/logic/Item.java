@@ -347,7 +347,7 @@ public final class Item {
 			return 21;
 		// Only reached when no range matched. The two messages go to standard output, and -1 is
 		// returned rather than an exception thrown.
-		System.out.println(new StringBuffer("id==").append(id).toString());
+		System.out.println("id==" + id);
 		System.out.println("Được trang bị phù hợp");
 		return -1;
 	}

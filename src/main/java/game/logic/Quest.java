@@ -75,7 +75,6 @@ public final class Quest {
                 GameCanvas.journal.add(rewards[index][k]);
             }
             GameCanvas.showJournal = true;
-            final int e = index;
 
             switch (index) {
                 case 0: {
